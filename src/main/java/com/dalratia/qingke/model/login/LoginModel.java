@@ -1,0 +1,49 @@
+package com.dalratia.qingke.model.login;
+
+import com.dalratia.qingke.dao.login.LoginDao;
+import com.dalratia.qingke.network.ApiInterface;
+import com.dalratia.qingke.network.BaseObserver;
+import com.dalratia.qingke.network.ModelCallback;
+import com.dalratia.qingke.network.ResponseBody;
+import com.dalratia.qingke.network.RetrofitManager;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+/**
+ * 登录
+ */
+public class LoginModel {
+
+    private ModelCallback<LoginDao> callback;
+
+    public LoginModel(ModelCallback<LoginDao> callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * The params are converted to RequestBody parts before the call.
+     */
+    public void login(Map<String, String> params) {
+        Map<String, RequestBody> body = RetrofitManager.generateRequestBody(params);
+
+
+        RetrofitManager.getInstance().execute(RetrofitManager.getInstance().createService(ApiInterface.class).login(body),
+                new BaseObserver<ResponseBody<LoginDao>>() {
+                    @Override
+                    public void onError(Throwable e) {
+                        callback.failModel(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(ResponseBody<LoginDao> result) {
+                        // No code check happens here, so any response reaching onNext, including a
+                        // nonzero code, is passed on as success with its data.
+                        callback.successModel(result.getData());
+                    }
+
+                });
+    }
+
+}

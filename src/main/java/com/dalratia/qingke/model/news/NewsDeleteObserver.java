@@ -1,0 +1,40 @@
+package com.dalratia.qingke.model.news;
+
+import com.dalratia.qingke.network.BaseObserver;
+import com.dalratia.qingke.network.CheckResponseHelper;
+import com.dalratia.qingke.network.ResponseBody;
+
+class NewsDeleteObserver extends BaseObserver<ResponseBody> {
+
+    final NewsDeleteModel model;
+    /**
+     * The comment id is kept so a token renewal can resend the same deletion.
+     */
+    final String commentId;
+
+    NewsDeleteObserver(NewsDeleteModel model, String id) {
+        this.model = model;
+        this.commentId = id;
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        model.modelCallback.failModel(t.getMessage());
+    }
+
+    @Override
+    public void onNext(ResponseBody dao) {
+        // Only -2 triggers renewal here. -1, like any code other than 0 and 1, reaches neither
+        // callback.
+        if (dao.getCode() == -2) {
+            // token has to be renewed; retry the request afterwards
+            CheckResponseHelper.initToken(() -> model.load(commentId));
+        } else if (dao.getCode() == 0) {
+            // The whole body is passed on, because this response carries no typed data.
+            model.modelCallback.successModel(dao);
+        } else if (dao.getCode() == 1) {
+            model.modelCallback.failModel(dao.getMsg());
+        }
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.dalratia.qingke.model.order;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.dalratia.qingke.network.ApiInterface;
+import com.dalratia.qingke.network.BaseObserver;
+import com.dalratia.qingke.network.CheckResponseHelper;
+import com.dalratia.qingke.network.ModelCallback;
+import com.dalratia.qingke.network.ResponseBody;
+import com.dalratia.qingke.network.RetrofitManager;
+
+import java.util.Map;
+
+/**
+ * Sends an order cancel request. On success it forwards getData() of an untyped ResponseBody.
+ */
+public class CancelOrderModel {
+    ModelCallback modelCallback;
+
+    public CancelOrderModel(ModelCallback modelCallback) {
+        this.modelCallback = modelCallback;
+    }
+
+    public void load(Map<String,String> params) {
+        params.put("access_token", SPUtils.getInstance().getString("access_token"));
+
+        RetrofitManager.getInstance().execute(RetrofitManager.getInstance().createService(ApiInterface.class).cancelOrder(RetrofitManager.generateRequestBody(params)), new BaseObserver<ResponseBody>() {
+            @Override
+            public void onError(Throwable e) {
+                // Transport errors only show a toast. modelCallback.failModel is not called for
+                // them.
+                ToastUtils.showShort(e.getMessage());
+            }
+
+            @Override
+            public void onNext(ResponseBody responseBody) {
+                // Both -1 and -2 refresh the token, and then load re-runs with the same,
+                // already-filled map.
+                if (responseBody.getCode() == -2 || responseBody.getCode() == -1) {//token失效
+                    CheckResponseHelper.initToken(() -> load(params));
+                    return;
+                }
+
+                // Codes other than 0 and 1 reach neither callback.
+                if (responseBody.getCode()==0) {
+                    modelCallback.successModel(responseBody.getData());
+                } else if (responseBody.getCode()==1){
+                    modelCallback.failModel(responseBody.getMsg());
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package com.dalratia.qingke.viewmodel;
+
+/**
+ * Declares no fields or methods.
+ */
+public class WuliuVM {
+
+}

@@ -1,0 +1,23 @@
+package com.dalratia.qingke.viewmodel.courese;
+
+import com.dalratia.qingke.dao.courses.CoursesContentDao;
+import com.dalratia.qingke.model.courses.CoursesContentModel;
+import com.dalratia.qingke.network.ModelCallback;
+
+import java.util.Map;
+
+/**
+ * The map is forwarded untouched, and the callback is typed for one CoursesContentDao.
+ */
+public class CoursesContentVM {
+    private CoursesContentModel coursesContentModel;
+    public CoursesContentVM(ModelCallback<CoursesContentDao> callback)
+    {
+        coursesContentModel=new CoursesContentModel(callback);
+    }
+
+    public void load(Map<String,String> map)
+    {
+        coursesContentModel.load(map);
+    }
+}

@@ -1,0 +1,17 @@
+package com.dalratia.qingke.viewmodel.pay;
+
+import com.dalratia.qingke.model.pay.ClassAliPayModel;
+import com.dalratia.qingke.network.ModelCallback;
+
+public class ClassAliPayVM {
+
+    private ClassAliPayModel classWxPayModel;
+
+    public ClassAliPayVM(ModelCallback<String> modelCallback) {
+        classWxPayModel = new ClassAliPayModel(modelCallback);
+    }
+
+    public void load(String info) {
+        classWxPayModel.load(info);
+    }
+}

@@ -1,0 +1,19 @@
+package com.dalratia.qingke.viewmodel.pay;
+
+import com.dalratia.qingke.model.pay.OfflinePayModel;
+import com.dalratia.qingke.network.ModelCallback;
+
+import java.util.Map;
+
+public class OfflinePayVM {
+
+    private OfflinePayModel offlinePayModel;
+
+    public OfflinePayVM(ModelCallback modelCallback) {
+        offlinePayModel = new OfflinePayModel(modelCallback);
+    }
+
+    public void load(Map<String, String> info) {
+        offlinePayModel.load(info);
+    }
+}

@@ -1,0 +1,20 @@
+package com.dalratia.qingke.viewmodel.search;
+
+import com.dalratia.qingke.dao.search.SearchKeyDao;
+import com.dalratia.qingke.model.search.SearchKeyModel;
+import com.dalratia.qingke.network.ModelCallback;
+
+import java.util.List;
+import java.util.Map;
+
+public class SearchKeyVM {
+    private SearchKeyModel searchKeyModel;
+
+    public SearchKeyVM(ModelCallback<List<SearchKeyDao>> callback) {
+        searchKeyModel = new SearchKeyModel(callback);
+    }
+
+    public void load(Map<String, String> body) {
+        searchKeyModel.load(body);
+    }
+}

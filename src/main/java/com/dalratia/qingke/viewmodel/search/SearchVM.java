@@ -1,0 +1,18 @@
+package com.dalratia.qingke.viewmodel.search;
+
+import com.dalratia.qingke.model.search.SearchModel;
+import com.dalratia.qingke.network.ModelCallback;
+
+import java.util.Map;
+
+public class SearchVM {
+    private SearchModel searchModel;
+
+    public SearchVM(ModelCallback callback) {
+        searchModel = new SearchModel(callback);
+    }
+
+    public void load(Map<String, String> body) {
+        searchModel.load(body);
+    }
+}

@@ -1,0 +1,6 @@
+package com.sydelix.tim.helper;
+
+public class TimFriendHelper {
+
+    private static void getAllFriend() {}
+}
