@@ -2,7 +2,7 @@ package com.dalratia.qingke.model;
 
 import com.dalratia.qingke.base.BaseModel;
 import com.dalratia.qingke.dao.index.TextDao;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.List;
 

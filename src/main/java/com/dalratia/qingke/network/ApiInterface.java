@@ -63,6 +63,7 @@ import com.dalratia.qingke.dao.offline_courses.TeacherNameDao;
 import com.dalratia.qingke.dao.pay.WxPayDao;
 import com.dalratia.qingke.dao.search.SearchKeyDao;
 import com.dalratia.qingke.dao.search.SeekDao;
+import com.sydelix.common.network.ResponseBody;
 
 import java.util.Map;
 

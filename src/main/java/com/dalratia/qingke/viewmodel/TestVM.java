@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalratia.qingke.dao.index.TextDao;
 import com.dalratia.qingke.databinding.ActivityTestBinding;
 import com.dalratia.qingke.model.TextModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.view.TextActivityView;
 
 import java.util.List;

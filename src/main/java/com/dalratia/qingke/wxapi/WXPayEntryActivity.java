@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.basic.UserInfoDao;
 import com.dalratia.qingke.databinding.PayResultBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.activity.integral_market.SureOrderActivity;
 import com.dalratia.qingke.ui.activity.mine.OrderActivity;
 import com.dalratia.qingke.utils.SputilHelper;

@@ -2,10 +2,10 @@ package com.dalratia.qingke.model.basic;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dalratia.qingke.network.ApiInterface;
-import com.dalratia.qingke.network.BaseObserver;
+import com.sydelix.common.network.BaseObserver;
 import com.dalratia.qingke.network.CheckResponseHelper;
-import com.dalratia.qingke.network.ModelCallback;
-import com.dalratia.qingke.network.RetrofitManager;
+import com.sydelix.common.network.ModelCallback;
+import com.sydelix.common.network.RetrofitManager;
 
 import java.util.Map;
 
@@ -31,14 +31,14 @@ public class AccountCloseModel {
         RetrofitManager manager = RetrofitManager.getInstance();
         manager.execute(manager.createService(ApiInterface.class)
                                .accountClose(RetrofitManager.generateRequestBody(map)),
-                new BaseObserver<com.dalratia.qingke.network.ResponseBody>() {
+                new BaseObserver<com.sydelix.common.network.ResponseBody>() {
             @Override
             public void onError(Throwable e) {
                 modelCallback.failModel(e.getMessage());
             }
 
             @Override
-            public void onNext(com.dalratia.qingke.network.ResponseBody responseBody) {
+            public void onNext(com.sydelix.common.network.ResponseBody responseBody) {
                 // Codes -2 and -1 refresh the token and repeat the call. load re-reads
                 // access_token, so the retry sends whatever token is stored at that point. Codes
                 // other than -2 to 1 reach no callback.

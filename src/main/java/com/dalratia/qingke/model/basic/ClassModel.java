@@ -2,11 +2,11 @@ package com.dalratia.qingke.model.basic;
 
 import com.dalratia.qingke.dao.basic.ClassDao2;
 import com.dalratia.qingke.network.ApiInterface;
-import com.dalratia.qingke.network.BaseObserver;
-import com.dalratia.qingke.network.ModelCallback;
-import com.dalratia.qingke.network.ResponseBody;
+import com.sydelix.common.network.BaseObserver;
+import com.sydelix.common.network.ModelCallback;
+import com.sydelix.common.network.ResponseBody;
 import com.dalratia.qingke.network.ResponsePageBody2;
-import com.dalratia.qingke.network.RetrofitManager;
+import com.sydelix.common.network.RetrofitManager;
 
 import java.util.List;
 

@@ -1,9 +1,9 @@
 package com.dalratia.qingke.model.basic;
 
 import com.dalratia.qingke.dao.basic.NoticeDao;
-import com.dalratia.qingke.network.BaseObserver;
+import com.sydelix.common.network.BaseObserver;
 import com.dalratia.qingke.network.CheckResponseHelper;
-import com.dalratia.qingke.network.ResponseBody;
+import com.sydelix.common.network.ResponseBody;
 
 class NoticeModel$1 extends BaseObserver<ResponseBody<NoticeDao>> {
   NoticeModel$1(final NoticeModel noticeModel) {

@@ -2,8 +2,8 @@ package com.dalratia.qingke.model.basic;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dalratia.qingke.network.ApiInterface;
-import com.dalratia.qingke.network.ModelCallback;
-import com.dalratia.qingke.network.RetrofitManager;
+import com.sydelix.common.network.ModelCallback;
+import com.sydelix.common.network.RetrofitManager;
 
 import java.util.Map;
 

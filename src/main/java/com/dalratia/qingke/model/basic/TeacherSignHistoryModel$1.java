@@ -1,9 +1,9 @@
 package com.dalratia.qingke.model.basic;
 
 import com.dalratia.qingke.dao.basic.TeacherSignHistoryDao;
-import com.dalratia.qingke.network.BaseObserver;
+import com.sydelix.common.network.BaseObserver;
 import com.dalratia.qingke.network.CheckResponseHelper;
-import com.dalratia.qingke.network.ResponseBody;
+import com.sydelix.common.network.ResponseBody;
 
 /**
  * Needs only the model, because load() takes no arguments and reads the token again on each retry.

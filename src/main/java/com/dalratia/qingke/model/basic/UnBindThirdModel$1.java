@@ -1,8 +1,8 @@
 package com.dalratia.qingke.model.basic;
 
-import com.dalratia.qingke.network.BaseObserver;
+import com.sydelix.common.network.BaseObserver;
 import com.dalratia.qingke.network.CheckResponseHelper;
-import com.dalratia.qingke.network.ResponseBody;
+import com.sydelix.common.network.ResponseBody;
 
 class UnBindThirdModel$1 extends BaseObserver<ResponseBody> {
   UnBindThirdModel$1(final UnBindThirdModel unBindThirdModel, final String type) {

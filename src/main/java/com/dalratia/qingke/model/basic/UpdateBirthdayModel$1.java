@@ -1,8 +1,8 @@
 package com.dalratia.qingke.model.basic;
 
-import com.dalratia.qingke.network.BaseObserver;
+import com.sydelix.common.network.BaseObserver;
 import com.dalratia.qingke.network.CheckResponseHelper;
-import com.dalratia.qingke.network.ResponseBody;
+import com.sydelix.common.network.ResponseBody;
 
 class UpdateBirthdayModel$1 extends BaseObserver<ResponseBody<String>> {
   UpdateBirthdayModel$1(final UpdateBirthdayModel updateBirthdayModel, final String birthday) {

@@ -2,9 +2,9 @@ package com.dalratia.qingke.model.basic;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
-import com.dalratia.qingke.network.BaseObserver;
+import com.sydelix.common.network.BaseObserver;
 import com.dalratia.qingke.network.CheckResponseHelper;
-import com.dalratia.qingke.network.ResponseBody;
+import com.sydelix.common.network.ResponseBody;
 
 class UpdateCityModel$1 extends BaseObserver<ResponseBody<String>> {
   /**

@@ -4,11 +4,11 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.dalratia.qingke.network.ApiInterface;
-import com.dalratia.qingke.network.BaseObserver;
+import com.sydelix.common.network.BaseObserver;
 import com.dalratia.qingke.network.CheckResponseHelper;
-import com.dalratia.qingke.network.ModelCallback;
-import com.dalratia.qingke.network.ResponseBody;
-import com.dalratia.qingke.network.RetrofitManager;
+import com.sydelix.common.network.ModelCallback;
+import com.sydelix.common.network.ResponseBody;
+import com.sydelix.common.network.RetrofitManager;
 
 import java.util.Map;
 

@@ -2,11 +2,11 @@ package com.dalratia.qingke.model.favorite;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dalratia.qingke.network.ApiInterface;
-import com.dalratia.qingke.network.BaseObserver;
+import com.sydelix.common.network.BaseObserver;
 import com.dalratia.qingke.network.CheckResponseHelper;
-import com.dalratia.qingke.network.ModelCallback;
-import com.dalratia.qingke.network.RetrofitManager;
-import com.dalratia.qingke.network.ResponseBody;
+import com.sydelix.common.network.ModelCallback;
+import com.sydelix.common.network.RetrofitManager;
+import com.sydelix.common.network.ResponseBody;
 
 import java.util.Map;
 

@@ -2,10 +2,10 @@ package com.dalratia.qingke.model.index;
 
 import com.dalratia.qingke.dao.index.BannerDao;
 import com.dalratia.qingke.network.ApiInterface;
-import com.dalratia.qingke.network.BaseObserver;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.BaseObserver;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.network.ResponsePageBody;
-import com.dalratia.qingke.network.RetrofitManager;
+import com.sydelix.common.network.RetrofitManager;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.dalratia.qingke.model.login;
 
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 /**
  * 修改密码

@@ -1,10 +1,10 @@
 package com.dalratia.qingke.model.login;
 
 import com.dalratia.qingke.network.ApiInterface;
-import com.dalratia.qingke.network.BaseObserver;
-import com.dalratia.qingke.network.ModelCallback;
-import com.dalratia.qingke.network.ResponseBody;
-import com.dalratia.qingke.network.RetrofitManager;
+import com.sydelix.common.network.BaseObserver;
+import com.sydelix.common.network.ModelCallback;
+import com.sydelix.common.network.ResponseBody;
+import com.sydelix.common.network.RetrofitManager;
 
 import java.util.Map;
 

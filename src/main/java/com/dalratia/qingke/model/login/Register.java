@@ -5,10 +5,10 @@ import android.content.Intent;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.dalratia.qingke.dao.login.LoginDao;
 import com.dalratia.qingke.network.ApiInterface;
-import com.dalratia.qingke.network.BaseObserver;
-import com.dalratia.qingke.network.ModelCallback;
-import com.dalratia.qingke.network.ResponseBody;
-import com.dalratia.qingke.network.RetrofitManager;
+import com.sydelix.common.network.BaseObserver;
+import com.sydelix.common.network.ModelCallback;
+import com.sydelix.common.network.ResponseBody;
+import com.sydelix.common.network.RetrofitManager;
 import com.dalratia.qingke.ui.activity.login.CodeLoginActivity;
 import com.sydelix.common.application.MyApp;
 

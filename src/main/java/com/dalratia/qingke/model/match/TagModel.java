@@ -3,10 +3,10 @@ package com.dalratia.qingke.model.match;
 import com.blankj.utilcode.util.SPUtils;
 import com.dalratia.qingke.dao.match.MatchTagDao;
 import com.dalratia.qingke.network.ApiInterface;
-import com.dalratia.qingke.network.BaseObserver;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.BaseObserver;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.network.ResponsePageBody;
-import com.dalratia.qingke.network.RetrofitManager;
+import com.sydelix.common.network.RetrofitManager;
 
 import java.util.HashMap;
 import java.util.List;

@@ -1,9 +1,9 @@
 package com.dalratia.qingke.model.mine;
 
 import com.dalratia.qingke.dao.mine.ServiceDao;
-import com.dalratia.qingke.network.BaseObserver;
+import com.sydelix.common.network.BaseObserver;
 import com.dalratia.qingke.network.CheckResponseHelper;
-import com.dalratia.qingke.network.ResponseBody;
+import com.sydelix.common.network.ResponseBody;
 
 /**
  * Routes one response to the model's callback according to its code.

@@ -1,7 +1,7 @@
 package com.dalratia.qingke.model.mine;
 
 import com.dalratia.qingke.dao.mine.ScActivityDao;
-import com.dalratia.qingke.network.BaseObserver;
+import com.sydelix.common.network.BaseObserver;
 import com.dalratia.qingke.network.CheckResponseHelper;
 import com.dalratia.qingke.network.ResponsePageBody;
 

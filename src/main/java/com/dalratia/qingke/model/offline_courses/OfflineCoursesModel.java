@@ -3,11 +3,11 @@ package com.dalratia.qingke.model.offline_courses;
 import com.blankj.utilcode.util.SPUtils;
 import com.dalratia.qingke.dao.offline_courses.OfflineCoursesDao;
 import com.dalratia.qingke.network.ApiInterface;
-import com.dalratia.qingke.network.BaseObserver;
+import com.sydelix.common.network.BaseObserver;
 import com.dalratia.qingke.network.CheckResponseHelper;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.network.ResponsePageBody;
-import com.dalratia.qingke.network.RetrofitManager;
+import com.sydelix.common.network.RetrofitManager;
 
 import java.util.List;
 import java.util.Map;

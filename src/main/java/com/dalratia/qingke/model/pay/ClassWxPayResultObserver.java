@@ -1,9 +1,9 @@
 package com.dalratia.qingke.model.pay;
 
 import com.dalratia.qingke.dao.pay.WxPayDao;
-import com.dalratia.qingke.network.BaseObserver;
+import com.sydelix.common.network.BaseObserver;
 import com.dalratia.qingke.network.CheckResponseHelper;
-import com.dalratia.qingke.network.ResponseBody;
+import com.sydelix.common.network.ResponseBody;
 
 /**
  * Stores id and payType so a -1 or -2 response can repeat the same payment call once initToken has

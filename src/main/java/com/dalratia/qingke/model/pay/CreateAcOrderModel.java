@@ -3,8 +3,8 @@ package com.dalratia.qingke.model.pay;
 import com.blankj.utilcode.util.SPUtils;
 import com.dalratia.qingke.dao.integral_market.CreateOrderDao;
 import com.dalratia.qingke.network.ApiInterface;
-import com.dalratia.qingke.network.ModelCallback;
-import com.dalratia.qingke.network.RetrofitManager;
+import com.sydelix.common.network.ModelCallback;
+import com.sydelix.common.network.RetrofitManager;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -4,8 +4,8 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.dalratia.qingke.network.ApiInterface;
-import com.dalratia.qingke.network.ModelCallback;
-import com.dalratia.qingke.network.RetrofitManager;
+import com.sydelix.common.network.ModelCallback;
+import com.sydelix.common.network.RetrofitManager;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,8 +1,8 @@
 package com.dalratia.qingke.model.pay;
 
-import com.dalratia.qingke.network.BaseObserver;
+import com.sydelix.common.network.BaseObserver;
 import com.dalratia.qingke.network.CheckResponseHelper;
-import com.dalratia.qingke.network.ResponseBody;
+import com.sydelix.common.network.ResponseBody;
 
 import java.util.Map;
 

@@ -1,9 +1,9 @@
 package com.dalratia.qingke.model.pay;
 
 import com.dalratia.qingke.dao.pay.WxPayDao;
-import com.dalratia.qingke.network.BaseObserver;
+import com.sydelix.common.network.BaseObserver;
 import com.dalratia.qingke.network.CheckResponseHelper;
-import com.dalratia.qingke.network.ResponseBody;
+import com.sydelix.common.network.ResponseBody;
 
 import java.util.Map;
 

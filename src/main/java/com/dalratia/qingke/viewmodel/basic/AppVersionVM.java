@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.basic;
 
 import com.dalratia.qingke.dao.basic.AppVersionDao;
 import com.dalratia.qingke.model.basic.AppVersionModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 public class AppVersionVM {
     private AppVersionModel appVersionModel;

@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.basic;
 
 import com.dalratia.qingke.dao.basic.BindStatusDao;
 import com.dalratia.qingke.model.basic.BindStatusModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 public class BindStatusVM {
     private BindStatusModel bindStatusModel;

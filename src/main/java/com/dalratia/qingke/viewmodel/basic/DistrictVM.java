@@ -1,7 +1,7 @@
 package com.dalratia.qingke.viewmodel.basic;
 
 import com.dalratia.qingke.model.basic.DistrictModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 public class DistrictVM {
     private DistrictModel districtModel;

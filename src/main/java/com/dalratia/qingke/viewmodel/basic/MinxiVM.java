@@ -1,7 +1,7 @@
 package com.dalratia.qingke.viewmodel.basic;
 
 import com.dalratia.qingke.model.basic.MingXiModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.network.ResponsePageBody3;
 
 import java.util.Map;

@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.basic;
 
 import com.dalratia.qingke.dao.basic.MsgDao;
 import com.dalratia.qingke.model.basic.MsgModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.List;
 import java.util.Map;

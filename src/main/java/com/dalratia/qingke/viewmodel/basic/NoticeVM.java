@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.basic;
 
 import com.dalratia.qingke.dao.basic.NoticeDao;
 import com.dalratia.qingke.model.basic.NoticeModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 public class NoticeVM {
     private NoticeModel noticeModel;

@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.basic;
 
 import com.dalratia.qingke.dao.basic.QrCodeParseDao;
 import com.dalratia.qingke.model.basic.QrCodeParseModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 public class QrcodeParseVM {
     private QrCodeParseModel qrCodeParseModel;

@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.basic;
 
 import com.dalratia.qingke.dao.basic.SchoolDao;
 import com.dalratia.qingke.model.basic.SchoolModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.List;
 import java.util.Map;

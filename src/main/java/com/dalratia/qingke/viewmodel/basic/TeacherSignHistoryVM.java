@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.basic;
 
 import com.dalratia.qingke.dao.basic.TeacherSignHistoryDao;
 import com.dalratia.qingke.model.basic.TeacherSignHistoryModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 public class TeacherSignHistoryVM {
     private TeacherSignHistoryModel teacherSignHistoryModel;

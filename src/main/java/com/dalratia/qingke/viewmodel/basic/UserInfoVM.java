@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.basic;
 
 import com.dalratia.qingke.dao.basic.UserInfoDao;
 import com.dalratia.qingke.model.basic.UserInfoModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 public class UserInfoVM {
     private UserInfoModel userInfoModel;

@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.basic;
 
 import com.dalratia.qingke.dao.basic.GaiKuanDao;
 import com.dalratia.qingke.model.basic.ZhanHuGaiKuanModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.Map;
 

@@ -1,7 +1,7 @@
 package com.dalratia.qingke.viewmodel.club;
 
 import com.dalratia.qingke.model.club.ActivityCancelOrderModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 /**
  * Holds one model for its lifetime, so every load reports to the same callback.

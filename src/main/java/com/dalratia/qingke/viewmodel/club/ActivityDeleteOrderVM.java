@@ -1,7 +1,7 @@
 package com.dalratia.qingke.viewmodel.club;
 
 import com.dalratia.qingke.model.club.ActivityDeleteOrderModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 /**
  * Each load goes to the one model made with the constructor's callback.

@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.club;
 
 import com.dalratia.qingke.dao.club.ActivityInfoDao;
 import com.dalratia.qingke.model.club.ActivityInfoModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 /**
  * getInfo returns nothing, so the ActivityInfoDao result must be read from the constructor's

@@ -1,7 +1,7 @@
 package com.dalratia.qingke.viewmodel.club;
 
 import com.dalratia.qingke.model.club.ActivityJoinModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.club;
 
 import com.dalratia.qingke.dao.club.ActivityOrderInfoDao;
 import com.dalratia.qingke.model.club.ActivityOrderInfoModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 /**
  * load returns nothing, so callers must read the ActivityOrderInfoDao from the constructor's

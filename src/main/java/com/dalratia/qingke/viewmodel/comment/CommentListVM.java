@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.comment;
 
 import com.dalratia.qingke.dao.comment.CommentDao;
 import com.dalratia.qingke.model.comment.CommentListModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.List;
 import java.util.Map;

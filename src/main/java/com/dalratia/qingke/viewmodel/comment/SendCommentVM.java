@@ -1,7 +1,7 @@
 package com.dalratia.qingke.viewmodel.comment;
 
 import com.dalratia.qingke.model.comment.SendCommentModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.Map;
 

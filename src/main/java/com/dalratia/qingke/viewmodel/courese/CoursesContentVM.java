@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.courese;
 
 import com.dalratia.qingke.dao.courses.CoursesContentDao;
 import com.dalratia.qingke.model.courses.CoursesContentModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.courese;
 
 import com.dalratia.qingke.dao.index.CoursesDao;
 import com.dalratia.qingke.model.courses.Courses;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.List;
 import java.util.Map;

@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.courese;
 
 import com.dalratia.qingke.dao.courses.CoursesMineDao;
 import com.dalratia.qingke.model.courses.CoursesMineModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.List;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package com.dalratia.qingke.viewmodel.courese;
 
 import com.dalratia.qingke.model.courses.CoursesSignUpModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.courese;
 
 import com.dalratia.qingke.dao.club.ActivityTabDao;
 import com.dalratia.qingke.model.courses.CoursesTabModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.List;
 

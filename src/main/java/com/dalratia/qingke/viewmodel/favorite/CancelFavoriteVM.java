@@ -1,7 +1,7 @@
 package com.dalratia.qingke.viewmodel.favorite;
 
 import com.dalratia.qingke.model.favorite.CancelFavoriteModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.helper;
 
 import com.dalratia.qingke.dao.helper.CatDao;
 import com.dalratia.qingke.model.helper.CatListModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.List;
 import java.util.Map;

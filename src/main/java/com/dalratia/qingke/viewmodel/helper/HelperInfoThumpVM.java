@@ -1,7 +1,7 @@
 package com.dalratia.qingke.viewmodel.helper;
 
 import com.dalratia.qingke.model.helper.HelperInfoThumpModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.Map;
 

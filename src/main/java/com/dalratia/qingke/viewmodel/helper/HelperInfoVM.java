@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.helper;
 
 import com.dalratia.qingke.dao.helper.HelperDao;
 import com.dalratia.qingke.model.helper.FindHelperInfoByIdModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.Map;
 

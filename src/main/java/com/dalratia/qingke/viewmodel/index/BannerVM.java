@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.index;
 
 import com.dalratia.qingke.dao.index.BannerDao;
 import com.dalratia.qingke.model.index.BannerModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.List;
 

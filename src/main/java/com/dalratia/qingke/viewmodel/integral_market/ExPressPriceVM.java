@@ -1,7 +1,7 @@
 package com.dalratia.qingke.viewmodel.integral_market;
 
 import com.dalratia.qingke.model.integral_market.ExPressPriceModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.integral_market;
 
 import com.dalratia.qingke.dao.integral_market.WuliuDao;
 import com.dalratia.qingke.model.integral_market.ExpressTrackModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.Map;
 

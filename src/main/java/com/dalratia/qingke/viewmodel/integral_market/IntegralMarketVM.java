@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.integral_market;
 
 import com.dalratia.qingke.dao.integral_market.IntegralMarketDao;
 import com.dalratia.qingke.model.integral_market.IntegralMarketModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 /**
  * load delegates to getIndex with no parameters; one IntegralMarketDao arrives through the

@@ -1,7 +1,7 @@
 package com.dalratia.qingke.viewmodel.integral_market;
 
 import com.dalratia.qingke.model.integral_market.ReceiveIntegralModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 /**
  * Takes one String parameter; the raw callback fixes no result type in this class.

@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.login;
 
 import com.dalratia.qingke.dao.login.QueryDao;
 import com.dalratia.qingke.model.login.QueryModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.Map;
 

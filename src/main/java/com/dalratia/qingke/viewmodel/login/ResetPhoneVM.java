@@ -1,7 +1,7 @@
 package com.dalratia.qingke.viewmodel.login;
 
 import com.dalratia.qingke.model.login.ResetPhoneModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.login;
 
 import com.dalratia.qingke.dao.login.LoginDao;
 import com.dalratia.qingke.model.login.WxLoginModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 /**
  * load takes a JSON string rather than a map, and forwards it to the model unchanged.

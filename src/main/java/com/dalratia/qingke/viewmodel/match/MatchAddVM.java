@@ -1,7 +1,7 @@
 package com.dalratia.qingke.viewmodel.match;
 
 import com.dalratia.qingke.model.match.MatchAddModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.match;
 
 import com.dalratia.qingke.dao.match.MatchInfoDao;
 import com.dalratia.qingke.model.match.MatchInfoModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 /**
  * load forwards the JSON string unchanged; a MatchInfoDao arrives only through the callback.

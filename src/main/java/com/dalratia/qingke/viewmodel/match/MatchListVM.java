@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.match;
 
 import com.dalratia.qingke.dao.match.MatchDao;
 import com.dalratia.qingke.model.match.MatchListModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.List;
 import java.util.Map;

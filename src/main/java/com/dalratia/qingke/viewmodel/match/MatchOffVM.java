@@ -1,7 +1,7 @@
 package com.dalratia.qingke.viewmodel.match;
 
 import com.dalratia.qingke.model.match.MatchOffModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 /**
  * load forwards the JSON string unchanged; the raw callback leaves the result type unchecked.

@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.match;
 
 import com.dalratia.qingke.dao.match.MatchTagDao;
 import com.dalratia.qingke.model.match.TagModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.List;
 

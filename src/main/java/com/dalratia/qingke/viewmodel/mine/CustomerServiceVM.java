@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.mine;
 
 import com.dalratia.qingke.dao.mine.ServiceDao;
 import com.dalratia.qingke.model.mine.CustomerServiceModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 /**
  * load takes no arguments; the ServiceDao result is delivered only through the callback given

@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.mine;
 
 import com.dalratia.qingke.dao.mine.ScGoodsDao;
 import com.dalratia.qingke.model.mine.ScGoodsModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.mine;
 
 import com.dalratia.qingke.dao.mine.ScNewsDao;
 import com.dalratia.qingke.model.mine.ScNewsModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.List;
 

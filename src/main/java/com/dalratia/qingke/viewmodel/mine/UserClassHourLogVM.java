@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.mine;
 
 import com.dalratia.qingke.dao.mine.UserClassHourLogDao;
 import com.dalratia.qingke.model.mine.UserClassHourLogModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.List;
 import java.util.Map;

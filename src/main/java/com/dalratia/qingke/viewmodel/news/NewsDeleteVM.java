@@ -1,7 +1,7 @@
 package com.dalratia.qingke.viewmodel.news;
 
 import com.dalratia.qingke.model.news.NewsDeleteModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 /**
  * @description: 删除通知

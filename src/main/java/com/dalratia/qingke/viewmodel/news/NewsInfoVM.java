@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.news;
 
 import com.dalratia.qingke.dao.index.NewsInfoDao;
 import com.dalratia.qingke.model.news.NewsInfoModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.news;
 
 import com.dalratia.qingke.dao.index.NewsDao;
 import com.dalratia.qingke.model.news.NewsListModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.List;
 import java.util.Map;

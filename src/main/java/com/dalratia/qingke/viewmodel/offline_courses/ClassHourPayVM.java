@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.offline_courses;
 
 import com.dalratia.qingke.dao.mine.ClassHourPayDao;
 import com.dalratia.qingke.model.offline_courses.ClassHourPayModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 /**
  * @description 课时支付

@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.offline_courses;
 
 import com.dalratia.qingke.dao.login.ClassHourDao;
 import com.dalratia.qingke.model.offline_courses.HourListModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.List;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package com.dalratia.qingke.viewmodel.offline_courses;
 
 import com.dalratia.qingke.model.offline_courses.OfflineCoursesSignModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.Map;
 

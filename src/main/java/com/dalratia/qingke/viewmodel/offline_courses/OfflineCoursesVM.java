@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.offline_courses;
 
 import com.dalratia.qingke.dao.offline_courses.OfflineCoursesDao;
 import com.dalratia.qingke.model.offline_courses.OfflineCoursesModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.List;
 import java.util.Map;

@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.order;
 
 import com.dalratia.qingke.dao.integral_market.AcOrderDao;
 import com.dalratia.qingke.model.order.AcOrderModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.List;
 import java.util.Map;

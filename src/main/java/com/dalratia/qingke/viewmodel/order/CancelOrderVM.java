@@ -1,7 +1,7 @@
 package com.dalratia.qingke.viewmodel.order;
 
 import com.dalratia.qingke.model.order.CancelOrderModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.Map;
 

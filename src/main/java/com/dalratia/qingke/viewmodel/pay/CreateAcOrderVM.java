@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.pay;
 
 import com.dalratia.qingke.dao.integral_market.CreateOrderDao;
 import com.dalratia.qingke.model.pay.CreateAcOrderModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 public class CreateAcOrderVM {
 

@@ -1,7 +1,7 @@
 package com.dalratia.qingke.viewmodel.pay;
 
 import com.dalratia.qingke.model.pay.QrCodeMode;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 public class QrCodeVM {
 

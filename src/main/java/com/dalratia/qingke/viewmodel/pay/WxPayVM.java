@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.pay;
 
 import com.dalratia.qingke.dao.pay.WxPayDao;
 import com.dalratia.qingke.model.pay.WxPayModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.Map;
 

@@ -1,7 +1,7 @@
 package com.dalratia.qingke.viewmodel.search;
 
 import com.dalratia.qingke.model.search.DeleteHistoryModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 public class DeleteHistoryVM {
     private DeleteHistoryModel deleteHistoryModel;

@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.search;
 
 import com.dalratia.qingke.dao.search.SeekDao;
 import com.dalratia.qingke.model.search.HotKeyModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.dalratia.qingke.viewmodel.search;
 
 import com.dalratia.qingke.dao.search.SearchKeyDao;
 import com.dalratia.qingke.model.search.SearchKeyModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.List;
 import java.util.Map;

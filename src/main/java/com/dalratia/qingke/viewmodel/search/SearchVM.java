@@ -1,7 +1,7 @@
 package com.dalratia.qingke.viewmodel.search;
 
 import com.dalratia.qingke.model.search.SearchModel;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 
 import java.util.Map;
 

@@ -13,7 +13,7 @@ import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.club.ActivityOrderInfoDao;
 import com.dalratia.qingke.dao.integral_market.OrderInfoDao;
 import com.dalratia.qingke.databinding.ActivityAcOrderInfoBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.activity.integral_market.FindWuliuActivity;
 import com.dalratia.qingke.ui.dialog.integral_market.CancelDialog;
 import com.dalratia.qingke.ui.dialog.integral_market.SelectPayTypeDialog;

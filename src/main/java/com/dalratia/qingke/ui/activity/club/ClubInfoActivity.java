@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.club.ActivityInfoDao;
 import com.dalratia.qingke.databinding.ActivityClubInfoBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.viewmodel.club.ActivityInfoVM;
 import com.sydelix.common.bean.ToolBarDao;
 

@@ -21,7 +21,7 @@ import com.dalratia.qingke.dao.club.ActivityInfoDao;
 import com.dalratia.qingke.dao.integral_market.CreateOrderDao;
 import com.dalratia.qingke.dao.pay.WxPayDao;
 import com.dalratia.qingke.databinding.ActivitySureAcBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.activity.integral_market.ExchangeSuccessActivity;
 import com.dalratia.qingke.ui.dialog.common.CodeDialog;
 import com.dalratia.qingke.viewmodel.club.ActivityInfoVM;

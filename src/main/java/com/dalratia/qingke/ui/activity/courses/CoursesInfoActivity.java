@@ -14,7 +14,7 @@ import com.dalratia.qingke.base.BasePagerAdapter;
 import com.dalratia.qingke.dao.courses.CoursesInfoDao;
 import com.dalratia.qingke.databinding.ActivityCoursesInfoBinding;
 import com.dalratia.qingke.factory.CoursesInfoFragmentFactory;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.viewmodel.courese.CoursesInfoVM;
 import com.sydelix.common.base.BaseActivity;
 

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.courses.CoursesContentDao;
 import com.dalratia.qingke.databinding.ActivityCoursesMp3Binding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.viewmodel.courese.CoursesContentVM;
 import com.sydelix.common.base.BaseActivity;
 

@@ -13,7 +13,7 @@ import com.dalratia.qingke.dao.courses.CoursesInfoDao;
 import com.dalratia.qingke.dao.integral_market.CreateOrderDao;
 import com.dalratia.qingke.dao.pay.WxPayDao;
 import com.dalratia.qingke.databinding.ActivityCoursesSureOrderBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.activity.club.JoinSuccessActivity;
 import com.dalratia.qingke.ui.activity.integral_market.ExchangeSuccessActivity;
 import com.dalratia.qingke.ui.dialog.common.CodeDialog;

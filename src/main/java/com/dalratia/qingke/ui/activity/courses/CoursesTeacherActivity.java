@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.courses.CoursesInfoDao;
 import com.dalratia.qingke.databinding.ActivityCoursesTeacherBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.adapter.courses.CoursesTeacherAdapter;
 import com.dalratia.qingke.ui.adapter.index.adapter_interface.ItemClickInterface;
 import com.dalratia.qingke.viewmodel.courese.CoursesInfoVM;

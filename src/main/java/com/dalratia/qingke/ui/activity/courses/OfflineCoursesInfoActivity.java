@@ -9,7 +9,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.offline_courses.OfflineCoursesInfoDao;
 import com.dalratia.qingke.databinding.ActivityOfflineCoursesInfoBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.viewmodel.offline_courses.OfflineCoursesInfoVM;
 import com.sydelix.common.base.BaseActivity;
 

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.jaeger.library.StatusBarUtil;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.courses.CoursesContentDao;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.viewmodel.courese.CoursesContentVM;
 import com.dalratia.qingke.viewmodel.integral_market.CompleteTaskVM;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;

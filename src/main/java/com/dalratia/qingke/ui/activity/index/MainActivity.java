@@ -22,7 +22,7 @@ import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.basic.QrCodeParseDao;
 import com.dalratia.qingke.dao.basic.UserInfoDao;
 import com.dalratia.qingke.databinding.ActivityMainBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.utils.SputilHelper;
 import com.dalratia.qingke.viewmodel.basic.QrcodeParseVM;
 import com.dalratia.qingke.viewmodel.basic.UserInfoVM;

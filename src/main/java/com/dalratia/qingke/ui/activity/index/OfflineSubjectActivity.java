@@ -12,7 +12,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.offline_courses.OfflineCoursesDao;
 import com.dalratia.qingke.databinding.ActivityOfflineSubjectBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.activity.courses.OfflineCoursesInfoActivity;
 import com.dalratia.qingke.ui.adapter.courses.CoursesOfflineAdapter;
 import com.dalratia.qingke.ui.adapter.index.adapter_interface.ItemClickInterface;

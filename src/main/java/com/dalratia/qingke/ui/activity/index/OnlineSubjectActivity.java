@@ -14,7 +14,7 @@ import com.dalratia.qingke.R;
 import com.dalratia.qingke.base.BasePagerAdapter;
 import com.dalratia.qingke.dao.club.ActivityTabDao;
 import com.dalratia.qingke.databinding.ActivityOnlineSubjectBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.fragment.index.OnlineSubjectFragment;
 import com.dalratia.qingke.viewmodel.courese.CoursesTabVM;
 import com.sydelix.common.bean.ToolBarDao;

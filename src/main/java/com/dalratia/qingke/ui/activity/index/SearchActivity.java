@@ -17,7 +17,7 @@ import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.search.SearchKeyDao;
 import com.dalratia.qingke.dao.search.SeekDao;
 import com.dalratia.qingke.databinding.ActivitySearchBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.option.TextWatcherOption;
 import com.dalratia.qingke.ui.adapter.index.SearchGLAdapter;
 import com.dalratia.qingke.ui.adapter.index.adapter_interface.ItemClickInterface;

@@ -13,7 +13,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.integral_market.GoodsOrderDao;
 import com.dalratia.qingke.databinding.ActivityExchangeHistoryBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.adapter.index.adapter_interface.ItemClickInterface;
 import com.dalratia.qingke.ui.adapter.integral_market.ExchangeHistoryAdapter;
 import com.sydelix.common.bean.ToolBarDao;

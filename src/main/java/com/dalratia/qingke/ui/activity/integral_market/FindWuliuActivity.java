@@ -17,7 +17,7 @@ import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.integral_market.OrderInfoDao;
 import com.dalratia.qingke.dao.integral_market.WuliuDao;
 import com.dalratia.qingke.databinding.ActivityFindWuliuBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.adapter.integral_market.FindWuliuAdapter;
 import com.dalratia.qingke.viewmodel.integral_market.ExpressTrackVM;
 import com.sydelix.common.bean.ToolBarDao;

@@ -18,7 +18,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.integral_market.GoodsInfoDao;
 import com.dalratia.qingke.databinding.ActivityGoodsInfoBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.utils.NetViewHolder;
 import com.dalratia.qingke.utils.OnPageChangeListenerOptions;
 import com.dalratia.qingke.viewmodel.integral_market.GoodsInfoVM;

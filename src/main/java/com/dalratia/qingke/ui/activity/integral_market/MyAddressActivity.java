@@ -17,7 +17,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.integral_market.AddressDao;
 import com.dalratia.qingke.databinding.ActivityMyAddressBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.adapter.index.adapter_interface.ItemClickInterface;
 import com.dalratia.qingke.ui.adapter.integral_market.AddressAdapter;
 import com.dalratia.qingke.viewmodel.integral_market.UserAddressListVM;

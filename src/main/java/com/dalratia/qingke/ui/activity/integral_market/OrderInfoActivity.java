@@ -17,7 +17,7 @@ import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.integral_market.GoodsAttrDao;
 import com.dalratia.qingke.dao.integral_market.OrderInfoDao;
 import com.dalratia.qingke.databinding.ActivityOrderInfoBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.dialog.integral_market.CancelDialog;
 import com.dalratia.qingke.ui.dialog.integral_market.SelectPayTypeDialog;
 import com.dalratia.qingke.viewmodel.integral_market.OrderInfoVM;

@@ -28,7 +28,7 @@ import com.dalratia.qingke.dao.integral_market.OrderInfoDao;
 import com.dalratia.qingke.dao.login.JsonBean;
 import com.dalratia.qingke.dao.pay.WxPayDao;
 import com.dalratia.qingke.databinding.ActivitySureOrderBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.activity.mine.PayPwdActivity;
 import com.dalratia.qingke.ui.dialog.common.CodeDialog;
 import com.dalratia.qingke.utils.SputilHelper;
@@ -334,7 +334,7 @@ public class SureOrderActivity extends AppCompatActivity implements View.OnClick
      * Sends whatever IDs the last getAddressId left behind, initially 0.
      */
     private void getExpress() {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("city_id", cityId + "");
         params.put("province_id", providerId + "");
         params.put("goods_num", goodsNum + "");
@@ -429,7 +429,7 @@ public class SureOrderActivity extends AppCompatActivity implements View.OnClick
         // Disabled so a second tap cannot create a second order while this request is in flight.
         // The fail callbacks here and in wxPay/aliPay enable it again.
         binding.activitySureOrderBtn.setEnabled(false);
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("goods_id", goodsId);
         params.put("goods_type", type + "");
         params.put("goods_num", goodsNum + "");
@@ -475,7 +475,7 @@ public class SureOrderActivity extends AppCompatActivity implements View.OnClick
     }
 
     public void wxPay(String order_no) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("total_integral", totalIntegral);
         params.put("total_fee", goodsPrice);
         params.put("order_no", order_no);
@@ -516,7 +516,7 @@ public class SureOrderActivity extends AppCompatActivity implements View.OnClick
     }
 
     public void aliPay(String order_no) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("total_integral", totalIntegral);
         params.put("total_fee", goodsPrice);
         params.put("order_no", order_no);

@@ -16,7 +16,7 @@ import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.integral_market.AddressDao;
 import com.dalratia.qingke.dao.login.JsonBean;
 import com.dalratia.qingke.databinding.ActivityUpdateAddressBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.utils.GetJsonDataUtil;
 import com.dalratia.qingke.viewmodel.integral_market.EditAddressVM;
 import com.sydelix.common.bean.ToolBarDao;

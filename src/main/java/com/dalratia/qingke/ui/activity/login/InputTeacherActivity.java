@@ -13,7 +13,7 @@ import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.basic.UserInfoDao;
 import com.dalratia.qingke.dao.login.LoginDao;
 import com.dalratia.qingke.databinding.ActivityInputTeacherBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.activity.index.MainActivity;
 import com.dalratia.qingke.ui.dialog.login.SelectSchoolDialog;
 import com.dalratia.qingke.ui.dialog.login.SelectSubjectDialog;

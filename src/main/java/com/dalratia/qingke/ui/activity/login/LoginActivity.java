@@ -22,7 +22,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.login.LoginDao;
 import com.dalratia.qingke.databinding.ActivityOneKeyLoginBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.activity.index.MainActivity;
 import com.dalratia.qingke.ui.dialog.LoadingDialog;
 import com.dalratia.qingke.viewmodel.login.QuickLoginVM;

@@ -12,7 +12,7 @@ import com.dalratia.qingke.R;
 import com.dalratia.qingke.base.BasePagerAdapter;
 import com.dalratia.qingke.dao.match.MatchTagDao;
 import com.dalratia.qingke.databinding.ActivityMatchBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.activity.index.SearchActivity;
 import com.dalratia.qingke.ui.fragment.match.MatchFragment;
 import com.dalratia.qingke.viewmodel.match.TagVM;

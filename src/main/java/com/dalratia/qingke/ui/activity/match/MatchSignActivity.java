@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.databinding.ActivityMatchSignBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.activity.club.JoinSuccessActivity;
 import com.dalratia.qingke.viewmodel.match.MatchAddVM;
 import com.sydelix.common.base.BaseActivity;

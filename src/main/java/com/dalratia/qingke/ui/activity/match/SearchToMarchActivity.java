@@ -15,7 +15,7 @@ import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.match.MatchDao;
 import com.dalratia.qingke.dao.search.SeekDao;
 import com.dalratia.qingke.databinding.ActivitySearchToMatchBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.option.TextWatcherOption;
 import com.dalratia.qingke.ui.adapter.index.adapter_interface.ItemClickInterface;
 import com.dalratia.qingke.ui.adapter.match.MatchSearchAdapter;

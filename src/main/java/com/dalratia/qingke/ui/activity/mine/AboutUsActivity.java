@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.basic.AppVersionDao;
 import com.dalratia.qingke.databinding.ActivityAboutUsBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.viewmodel.basic.AppVersionVM;
 import com.sydelix.common.base.BaseActivity;
 import com.sydelix.common.bean.ToolBarDao;

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.databinding.ActivityAccountCloseBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.option.TextWatcherOption;
 import com.dalratia.qingke.ui.activity.login.CodeLoginActivity;
 import com.dalratia.qingke.utils.SputilHelper;

@@ -6,9 +6,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.databinding.ActivityAppYinShiBinding;
 import com.dalratia.qingke.network.ApiInterface;
-import com.dalratia.qingke.network.BaseObserver;
-import com.dalratia.qingke.network.ResponseBody;
-import com.dalratia.qingke.network.RetrofitManager;
+import com.sydelix.common.network.BaseObserver;
+import com.sydelix.common.network.ResponseBody;
+import com.sydelix.common.network.RetrofitManager;
 import com.sydelix.common.base.BaseActivity;
 import com.sydelix.common.bean.ToolBarDao;
 

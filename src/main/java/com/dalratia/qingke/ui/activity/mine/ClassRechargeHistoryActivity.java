@@ -13,7 +13,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.mine.UserClassHourLogDao;
 import com.dalratia.qingke.databinding.ActivityClassRechargeHistoryBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.adapter.index.adapter_interface.ItemClickInterface;
 import com.dalratia.qingke.ui.adapter.mine.ClassRechargeHistoryAdapter;
 import com.dalratia.qingke.viewmodel.mine.UserClassHourLogVM;

@@ -9,7 +9,7 @@ import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.helper.CatDao;
 import com.dalratia.qingke.dao.helper.HelperDao;
 import com.dalratia.qingke.databinding.ActivityHelperCenterBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.adapter.helper.HelperAdapter;
 import com.dalratia.qingke.ui.adapter.helper.HelperCatAdapter;
 import com.dalratia.qingke.ui.adapter.index.adapter_interface.ItemClickInterface;

@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.basic.UploadImageResult;
 import com.dalratia.qingke.databinding.ActivityHelperFkBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.viewmodel.basic.UploadImageVM;
 import com.dalratia.qingke.viewmodel.helper.AddFkVM;
 import com.sydelix.common.base.BaseActivity;

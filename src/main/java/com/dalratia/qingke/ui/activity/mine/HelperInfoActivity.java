@@ -12,7 +12,7 @@ import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.helper.HelperDao;
 import com.dalratia.qingke.dao.mine.ServiceDao;
 import com.dalratia.qingke.databinding.ActivityHelperInfoBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.adapter.helper.HelperAdapter;
 import com.dalratia.qingke.ui.adapter.index.adapter_interface.ItemClickInterface;
 import com.dalratia.qingke.viewmodel.helper.HelperInfoThumpVM;

@@ -11,7 +11,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.helper.HelperDao;
 import com.dalratia.qingke.databinding.ActivityHelperOrtherBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.adapter.helper.HelperAdapter;
 import com.dalratia.qingke.ui.adapter.index.adapter_interface.ItemClickInterface;
 import com.dalratia.qingke.viewmodel.helper.HelperListVM;

@@ -17,7 +17,7 @@ import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.basic.UploadImageResult;
 import com.dalratia.qingke.dao.basic.UserInfoDao;
 import com.dalratia.qingke.databinding.ActivityMineInfoBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.dialog.mine.ChangeInfoDialog;
 import com.dalratia.qingke.ui.dialog.mine.ChangeSexDialog;
 import com.dalratia.qingke.ui.dialog.mine.mine_interface.ChangeInfoDialogInterface;

@@ -17,7 +17,7 @@ import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.basic.UserInfoDao;
 import com.dalratia.qingke.dao.mine.ServiceDao;
 import com.dalratia.qingke.databinding.ActivityMoneyBoxBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.utils.SputilHelper;
 import com.dalratia.qingke.viewmodel.basic.UserInfoVM;
 import com.dalratia.qingke.viewmodel.mine.CustomerServiceVM;

@@ -9,7 +9,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.offline_courses.OfflineCoursesMyDao;
 import com.dalratia.qingke.databinding.ActivityMyOfflineCoursesBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.activity.courses.OfflineCoursesSignActivity;
 import com.dalratia.qingke.ui.adapter.index.adapter_interface.ItemClickInterface;
 import com.dalratia.qingke.ui.adapter.mine.MyOfflineCoursesAdapter;

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.basic.UserInfoDao;
 import com.dalratia.qingke.databinding.ActivityPayPwdBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.utils.SputilHelper;
 import com.dalratia.qingke.viewmodel.basic.ChangePayPwdVM;
 import com.dalratia.qingke.viewmodel.basic.ForgetPayPwdVM;

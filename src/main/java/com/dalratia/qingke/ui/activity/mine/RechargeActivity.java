@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.pay.WxPayDao;
 import com.dalratia.qingke.databinding.ActivityRechargeBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.option.TextWatcherOption;
 import com.dalratia.qingke.ui.dialog.common.CodeDialog3;
 import com.dalratia.qingke.utils.SputilHelper;

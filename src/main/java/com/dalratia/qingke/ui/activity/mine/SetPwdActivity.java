@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.databinding.ActivitySetPwdBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.option.TextWatcherOption;
 import com.dalratia.qingke.utils.SputilHelper;
 import com.dalratia.qingke.viewmodel.login.FindPwdVM;

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.basic.NoticeDao;
 import com.dalratia.qingke.databinding.ActivitySystemNoticeBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.viewmodel.basic.NoticeVM;
 import com.sydelix.common.base.BaseActivity;
 import com.sydelix.common.bean.ToolBarDao;

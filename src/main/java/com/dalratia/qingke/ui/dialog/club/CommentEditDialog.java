@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.dalratia.qingke.R;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.option.TextWatcherOption;
 import com.dalratia.qingke.ui.adapter.index.FriendAdapter;
 import com.dalratia.qingke.ui.adapter.index.adapter_interface.ItemClickInterface;

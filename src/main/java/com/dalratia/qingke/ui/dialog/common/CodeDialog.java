@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.integral_market.CreateOrderDao;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.activity.integral_market.ExchangeSuccessActivity;
 import com.dalratia.qingke.ui.activity.integral_market.GoodsInfoActivity;
 import com.dalratia.qingke.ui.activity.integral_market.SureOrderActivity;

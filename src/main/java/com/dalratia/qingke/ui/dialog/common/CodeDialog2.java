@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.integral_market.OrderInfoDao;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.viewmodel.pay.OfflinePayVM;
 
 import java.util.HashMap;

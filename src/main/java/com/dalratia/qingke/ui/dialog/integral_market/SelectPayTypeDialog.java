@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.integral_market.OrderInfoDao;
 import com.dalratia.qingke.dao.pay.WxPayDao;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.dialog.common.CodeDialog2;
 import com.dalratia.qingke.viewmodel.pay.AliPayVM;
 import com.dalratia.qingke.viewmodel.pay.WxPayVM;

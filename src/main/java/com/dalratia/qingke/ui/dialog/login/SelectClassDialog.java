@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.basic.ClassDao2;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.adapter.login.SelectClassAdapter;
 import com.dalratia.qingke.viewmodel.basic.ClassVM;
 import com.sydelix.common.base.ItemClickInterface;

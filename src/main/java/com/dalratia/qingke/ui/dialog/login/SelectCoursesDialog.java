@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.offline_courses.OfflineCoursesDao;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.adapter.login.SelectCoursesAdapter;
 import com.dalratia.qingke.viewmodel.offline_courses.OfflineCoursesVM;
 import com.sydelix.common.base.ItemClickInterface;

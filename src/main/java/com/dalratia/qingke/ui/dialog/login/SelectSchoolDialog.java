@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.basic.SchoolDao;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.adapter.login.SelectSchoolAdapter;
 import com.dalratia.qingke.viewmodel.basic.SchoolVM;
 import com.sydelix.common.base.ItemClickInterface;

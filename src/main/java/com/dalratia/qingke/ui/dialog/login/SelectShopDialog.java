@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.courses.MchDao;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.adapter.login.SelectShopAdapter;
 import com.dalratia.qingke.viewmodel.offline_courses.MchListVM;
 import com.sydelix.common.base.ItemClickInterface;

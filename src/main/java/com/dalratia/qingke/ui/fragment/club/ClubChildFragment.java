@@ -18,7 +18,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.club.ActivityDao;
 import com.dalratia.qingke.databinding.FragmentClubChlidBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.activity.club.ClubInfoActivity;
 import com.dalratia.qingke.ui.adapter.club.ClubChildAdapter;
 import com.dalratia.qingke.ui.adapter.index.adapter_interface.ItemClickInterface;

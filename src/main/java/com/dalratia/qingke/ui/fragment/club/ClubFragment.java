@@ -17,7 +17,7 @@ import com.dalratia.qingke.R;
 import com.dalratia.qingke.base.BasePagerAdapter;
 import com.dalratia.qingke.dao.club.ActivityTabDao;
 import com.dalratia.qingke.databinding.FragmentClubBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.viewmodel.club.ActivityTabVM;
 import com.sydelix.common.bean.ToolBarDao;
 

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.courses.CoursesInfoDao;
 import com.dalratia.qingke.databinding.FragmentCoursesInfoBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.activity.courses.CoursesTeacherActivity;
 import com.dalratia.qingke.viewmodel.courese.CoursesInfoVM;
 

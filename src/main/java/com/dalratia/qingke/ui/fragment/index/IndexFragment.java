@@ -16,7 +16,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.index.BannerDao;
 import com.dalratia.qingke.databinding.FragmentIndexBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.activity.index.HonorActivity;
 import com.dalratia.qingke.ui.activity.index.NewsActivity;
 import com.dalratia.qingke.ui.activity.index.OfflineSubjectActivity;

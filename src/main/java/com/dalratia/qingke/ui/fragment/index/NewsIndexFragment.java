@@ -18,7 +18,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.index.NewsDao;
 import com.dalratia.qingke.databinding.FragmentIndexNewsBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.activity.index.NewsActivity;
 import com.dalratia.qingke.ui.activity.index.NewsInfoActivity;
 import com.dalratia.qingke.ui.adapter.index.NewsIndexAdapter;

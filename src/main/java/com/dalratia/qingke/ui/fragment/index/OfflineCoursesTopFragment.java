@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.offline_courses.OfflineCoursesDao;
 import com.dalratia.qingke.databinding.FragmentIndexTopBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.activity.courses.OfflineCoursesInfoActivity;
 import com.dalratia.qingke.ui.activity.index.OfflineSubjectActivity;
 import com.dalratia.qingke.ui.adapter.courses.CoursesOfflineAdapter;

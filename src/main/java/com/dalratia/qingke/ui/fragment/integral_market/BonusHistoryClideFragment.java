@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.integral_market.IntegralHistoryDao;
 import com.dalratia.qingke.databinding.FragmentBonusHistoryChildBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.adapter.index.adapter_interface.ItemClickInterface;
 import com.dalratia.qingke.ui.adapter.integral_market.BonusHistoryClideAdapter;
 import com.dalratia.qingke.viewmodel.integral_market.IntegralHistoryVM;

@@ -18,7 +18,7 @@ import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.basic.UserInfoDao;
 import com.dalratia.qingke.dao.integral_market.IntegralWorkDao;
 import com.dalratia.qingke.databinding.FragmentGetBonusBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.activity.index.MainActivity;
 import com.dalratia.qingke.ui.activity.index.OnlineSubjectActivity;
 import com.dalratia.qingke.ui.adapter.integral_market.GetBonusAdapter;

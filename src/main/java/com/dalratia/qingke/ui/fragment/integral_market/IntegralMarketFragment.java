@@ -22,7 +22,7 @@ import com.dalratia.qingke.base.BasePagerAdapter;
 import com.dalratia.qingke.dao.integral_market.IntegralMarketDao;
 import com.dalratia.qingke.databinding.FragmentBonusBinding;
 import com.dalratia.qingke.factory.BonusFragmentFactory;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.activity.integral_market.BonusHistoryActivity;
 import com.dalratia.qingke.ui.activity.integral_market.GetBonusActivity;
 import com.dalratia.qingke.utils.SputilHelper;

@@ -18,7 +18,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.integral_market.CoursesOrderDao;
 import com.dalratia.qingke.databinding.FragmentOrderBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.activity.courses.CoursesOrderInfoActivity;
 import com.dalratia.qingke.ui.adapter.index.adapter_interface.ItemClickInterface;
 import com.dalratia.qingke.ui.adapter.mine.MyCoursesOrderAdapter;

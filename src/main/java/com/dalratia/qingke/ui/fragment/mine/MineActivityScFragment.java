@@ -16,7 +16,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.mine.ScActivityDao;
 import com.dalratia.qingke.databinding.FragmentMineNewScBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.adapter.index.adapter_interface.ItemClickInterface;
 import com.dalratia.qingke.ui.adapter.mine.ScActivityAdapter;
 import com.dalratia.qingke.viewmodel.mine.ScActivityVM;

@@ -18,7 +18,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.courses.CoursesMineDao;
 import com.dalratia.qingke.databinding.FragmentMyCoursesBinding;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.activity.courses.CoursesInfoActivity;
 import com.dalratia.qingke.ui.adapter.courses.CoursesMineAdapter;
 import com.dalratia.qingke.ui.adapter.index.adapter_interface.ItemClickInterface;

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.login.JsonBean;
-import com.dalratia.qingke.network.ModelCallback;
+import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.viewmodel.basic.DistrictVM;
 
 import java.util.ArrayList;

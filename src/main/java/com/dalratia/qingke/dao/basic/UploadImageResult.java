@@ -1,0 +1,16 @@
+package com.dalratia.qingke.dao.basic;
+
+/**
+ * Result of an image upload: the stored file's URL.
+ */
+public class UploadImageResult {
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

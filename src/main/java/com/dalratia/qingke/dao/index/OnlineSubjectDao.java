@@ -1,0 +1,7 @@
+package com.dalratia.qingke.dao.index;
+
+/**
+ * One online subject row; no caller reads a member of it.
+ */
+public class OnlineSubjectDao {
+}

@@ -1,0 +1,9 @@
+package com.dalratia.qingke.dao.index;
+
+/**
+ * Test data; no caller reads a member of it.
+ */
+public class TextDao {
+    public static class DataBean {
+    }
+}

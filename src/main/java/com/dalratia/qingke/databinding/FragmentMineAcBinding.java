@@ -1,0 +1,54 @@
+package com.dalratia.qingke.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalratia.qingke.R;
+
+/**
+ * Holder for the fragment_mine_ac layout's views and variables. The subclass implements the setters and
+ * the binding pass.
+ */
+public abstract class FragmentMineAcBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView empty;
+
+  @NonNull
+  public final com.jcodecraeer.xrecyclerview.XRecyclerView fragmentMineAcXrv;
+
+  protected FragmentMineAcBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView empty,
+      com.jcodecraeer.xrecyclerview.XRecyclerView fragmentMineAcXrv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.empty = empty;
+    this.fragmentMineAcXrv = fragmentMineAcXrv;
+  }
+
+  @NonNull
+  public static FragmentMineAcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentMineAcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (FragmentMineAcBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_mine_ac, parent, attachToParent, bindingComponent);
+  }
+
+  @NonNull
+  public static FragmentMineAcBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentMineAcBinding bind(@NonNull View view) {
+    return (FragmentMineAcBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_mine_ac);
+  }
+}

@@ -1,0 +1,74 @@
+package com.dalratia.qingke.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalratia.qingke.R;
+
+/**
+ * Holder for the include_wuliu_info layout's views and variables. The subclass implements the setters and
+ * the binding pass.
+ */
+public abstract class IncludeWuliuInfoBinding extends ViewDataBinding {
+  @Bindable
+  protected android.view.View.OnClickListener mClick;
+
+  @Bindable
+  protected String mWuliuno;
+
+  @Bindable
+  protected String mWuliutype;
+
+  protected IncludeWuliuInfoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setClick(@Nullable android.view.View.OnClickListener Click);
+
+  @Nullable
+  public android.view.View.OnClickListener getClick() {
+    return mClick;
+  }
+
+  public abstract void setWuliuno(@Nullable String Wuliuno);
+
+  @Nullable
+  public String getWuliuno() {
+    return mWuliuno;
+  }
+
+  public abstract void setWuliutype(@Nullable String Wuliutype);
+
+  @Nullable
+  public String getWuliutype() {
+    return mWuliutype;
+  }
+
+  @NonNull
+  public static IncludeWuliuInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static IncludeWuliuInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (IncludeWuliuInfoBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.include_wuliu_info, parent, attachToParent, bindingComponent);
+  }
+
+  @NonNull
+  public static IncludeWuliuInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static IncludeWuliuInfoBinding bind(@NonNull View view) {
+    return (IncludeWuliuInfoBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.include_wuliu_info);
+  }
+}

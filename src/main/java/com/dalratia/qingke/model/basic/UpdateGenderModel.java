@@ -1,0 +1,56 @@
+package com.dalratia.qingke.model.basic;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dalratia.qingke.network.ApiInterface;
+import com.dalratia.qingke.network.CheckResponseHelper;
+import com.sydelix.common.network.BaseObserver;
+import com.sydelix.common.network.ModelCallback;
+import com.sydelix.common.network.ResponseBody;
+import com.sydelix.common.network.RetrofitManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 修改性别（0 女，1 男，2 保密）
+ */
+public class UpdateGenderModel {
+    ModelCallback<String> modelCallback;
+
+    public UpdateGenderModel(ModelCallback<String> modelCallback) {
+        this.modelCallback = modelCallback;
+    }
+
+    /**
+     * Sends gender as "gender". The map is rebuilt on each call, so a retry reads the renewed
+     * token.
+     */
+    public void load(int gender) {
+        Map<String, String> map = new HashMap<>();
+        map.put("gender", String.valueOf(gender));
+        map.put("access_token", SPUtils.getInstance().getString("access_token"));
+        map.put("_it_csrf", "YOUR_IT_CSRF");
+
+        RetrofitManager manager = RetrofitManager.getInstance();
+        manager.execute(manager.createService(ApiInterface.class)
+                        .changeGender(RetrofitManager.generateRequestBody(map)),
+                new BaseObserver<ResponseBody<String>>() {
+            @Override
+            public void onError(Throwable e) {
+                modelCallback.failModel(e.getMessage());
+            }
+
+            @Override
+            public void onNext(ResponseBody<String> body) {
+                // -1 and -2 renew the token and send again; 0 passes the data, 1 the message.
+                if (body.getCode() == -2 || body.getCode() == -1) {
+                    CheckResponseHelper.initToken(() -> load(gender));
+                } else if (body.getCode() == 0) {
+                    modelCallback.successModel(body.getData());
+                } else if (body.getCode() == 1) {
+                    modelCallback.failModel(body.getMsg());
+                }
+            }
+        });
+    }
+}

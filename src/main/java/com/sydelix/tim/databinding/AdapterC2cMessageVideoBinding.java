@@ -1,0 +1,94 @@
+package com.sydelix.tim.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sydelix.tim.R;
+
+/**
+ * Holder for the adapter_c2c_message_video layout's views and variables. The subclass implements the setters and
+ * the binding pass.
+ */
+public abstract class AdapterC2cMessageVideoBinding extends ViewDataBinding {
+  @Bindable
+  protected com.tencent.imsdk.v2.V2TIMMessage mItem;
+
+  @Bindable
+  protected com.sydelix.common.base.ItemClickInterface<com.tencent.imsdk.v2.V2TIMMessage> mItemclick;
+
+  @Bindable
+  protected boolean mIsVertical;
+
+  @Bindable
+  protected String mUrl;
+
+  @Bindable
+  protected int mPosition;
+
+  protected AdapterC2cMessageVideoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.tencent.imsdk.v2.V2TIMMessage Item);
+
+  @Nullable
+  public com.tencent.imsdk.v2.V2TIMMessage getItem() {
+    return mItem;
+  }
+
+  public abstract void setItemclick(@Nullable com.sydelix.common.base.ItemClickInterface<com.tencent.imsdk.v2.V2TIMMessage> Itemclick);
+
+  @Nullable
+  public com.sydelix.common.base.ItemClickInterface<com.tencent.imsdk.v2.V2TIMMessage> getItemclick() {
+    return mItemclick;
+  }
+
+  public abstract void setIsVertical(@Nullable boolean IsVertical);
+
+  @Nullable
+  public boolean getIsVertical() {
+    return mIsVertical;
+  }
+
+  public abstract void setUrl(@Nullable String Url);
+
+  @Nullable
+  public String getUrl() {
+    return mUrl;
+  }
+
+  public abstract void setPosition(@Nullable int Position);
+
+  @Nullable
+  public int getPosition() {
+    return mPosition;
+  }
+
+  @NonNull
+  public static AdapterC2cMessageVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AdapterC2cMessageVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (AdapterC2cMessageVideoBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.adapter_c2c_message_video, parent, attachToParent, bindingComponent);
+  }
+
+  @NonNull
+  public static AdapterC2cMessageVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AdapterC2cMessageVideoBinding bind(@NonNull View view) {
+    return (AdapterC2cMessageVideoBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.adapter_c2c_message_video);
+  }
+}

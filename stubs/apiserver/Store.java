@@ -1,0 +1,197 @@
+// Stand-in for the backend's database: the API server's in-memory store (seed records, tokens, SMS codes).
+package apiserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds the seed file's records (users, banners, courses, news, documents) for the life of the
+ * server, the login sessions and the SMS codes. Times are Unix seconds.
+ */
+class Store {
+
+    /** Access token lifetime in seconds; the system property "qingke.tokenTtl" shortens it for trying renewal. */
+    private static final long ACCESS_TTL = Long.getLong("qingke.tokenTtl", 7200L);
+    private static final long REFRESH_TTL = 30L * 24 * 3600;
+    private static final long CODE_TTL = 600;
+
+    /** One login: the user and the current pair of tokens. */
+    static class Session {
+        final int userId;
+        String accessToken;
+        String refreshToken;
+        long accessExpires;
+        long refreshExpires;
+
+        Session(int userId) {
+            this.userId = userId;
+        }
+    }
+
+    private static class SmsCode {
+        final String code;
+        final long expires;
+
+        SmsCode(String code, long expires) {
+            this.code = code;
+            this.expires = expires;
+        }
+    }
+
+    private final SecureRandom random = new SecureRandom();
+    private final JsonObject seed;
+    private final Map<String, Session> byAccessToken = new HashMap<>();
+    private final Map<String, Session> byRefreshToken = new HashMap<>();
+    /** The latest SMS code sent to each phone. */
+    private final Map<String, SmsCode> smsCodes = new HashMap<>();
+
+    private Store(JsonObject seed) {
+        this.seed = seed;
+    }
+
+    static Store load(String path) throws IOException {
+        try (Reader in = new InputStreamReader(new FileInputStream(path), StandardCharsets.UTF_8)) {
+            return new Store(JsonParser.parseReader(in).getAsJsonObject());
+        }
+    }
+
+    static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    // ---- seed records ----
+
+    /** The records of one seed list, e.g. "users"; changes made to them last while the server runs. */
+    List<JsonObject> list(String name) {
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray(name)) {
+            records.add(e.getAsJsonObject());
+        }
+        return records;
+    }
+
+    /** One of the seed's HTML documents: "agreement", "privacy", "company_intro". */
+    String document(String name) {
+        return seed.getAsJsonObject("documents").get(name).getAsString();
+    }
+
+    JsonObject userByMobile(String mobile) {
+        for (JsonObject user : list("users")) {
+            if (user.get("mobile").getAsString().equals(mobile)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    JsonObject userById(int userId) {
+        for (JsonObject user : list("users")) {
+            if (user.get("user_id").getAsInt() == userId) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    // ---- sessions ----
+
+    /** Starts a session for the user with a fresh pair of random tokens. */
+    Session login(int userId) {
+        Session session = new Session(userId);
+        issueTokens(session);
+        return session;
+    }
+
+    /** Replaces both tokens of the session the refresh token belongs to; the old ones stop working. */
+    Session renew(String refreshToken) {
+        Session session = byRefreshToken.get(refreshToken);
+        if (session == null) {
+            throw new ApiServer.ApiException(1, "refresh_token无效，请重新登录");
+        }
+        if (session.refreshExpires < now()) {
+            throw new ApiServer.ApiException(1, "登录已过期，请重新登录");
+        }
+        issueTokens(session);
+        return session;
+    }
+
+    private void issueTokens(Session session) {
+        byAccessToken.remove(session.accessToken);
+        byRefreshToken.remove(session.refreshToken);
+        session.accessToken = randomHex();
+        session.refreshToken = randomHex();
+        session.accessExpires = now() + ACCESS_TTL;
+        session.refreshExpires = now() + REFRESH_TTL;
+        byAccessToken.put(session.accessToken, session);
+        byRefreshToken.put(session.refreshToken, session);
+    }
+
+    /** The user the request's access_token belongs to; code -1 when it is missing or unknown, -2 when expired. */
+    JsonObject user(ApiServer.Request request) {
+        JsonObject user = optionalUser(request);
+        if (user == null) {
+            throw new ApiServer.ApiException(-1, "请先登录");
+        }
+        return user;
+    }
+
+    /** Like user(), but null for a request without access_token (a guest reading public lists). */
+    JsonObject optionalUser(ApiServer.Request request) {
+        String token = request.get("access_token");
+        if (token.isEmpty()) {
+            return null;
+        }
+        Session session = byAccessToken.get(token);
+        JsonObject user = session == null ? null : userById(session.userId);
+        if (user == null) {
+            throw new ApiServer.ApiException(-1, "access_token无效，请重新登录");
+        }
+        if (session.accessExpires < now()) {
+            throw new ApiServer.ApiException(-2, "access_token已过期");
+        }
+        return user;
+    }
+
+    // ---- SMS codes ----
+
+    /** A new random 6-digit code for the phone, replacing any earlier one, "sent" by printing it. */
+    String newSmsCode(String mobile) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(mobile, new SmsCode(code, now() + CODE_TTL));
+        System.out.println("SMS code for " + mobile + ": " + code);
+        return code;
+    }
+
+    /** Whether the code is the phone's latest one and still valid. */
+    boolean smsCodeMatches(String mobile, String code) {
+        SmsCode sent = smsCodes.get(mobile);
+        return sent != null && sent.code.equals(code) && sent.expires >= now();
+    }
+
+    /** A code works once: this forgets it after a successful use. */
+    void useSmsCode(String mobile) {
+        smsCodes.remove(mobile);
+    }
+
+    private String randomHex() {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        StringBuilder hex = new StringBuilder();
+        for (byte b : bytes) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+}

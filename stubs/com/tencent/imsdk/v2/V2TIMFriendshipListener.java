@@ -1,0 +1,32 @@
+// Stand-in for the Tencent IM SDK's com.tencent.imsdk.v2.V2TIMFriendshipListener (in-process, no network).
+
+package com.tencent.imsdk.v2;
+
+import java.util.List;
+
+/** Friend, request and blacklist events for the logged-in user. */
+public abstract class V2TIMFriendshipListener {
+    public void onFriendApplicationListAdded(List<V2TIMFriendApplication> applicationList) {
+    }
+
+    public void onFriendApplicationListDeleted(List<String> userIDList) {
+    }
+
+    public void onFriendApplicationListRead() {
+    }
+
+    public void onFriendListAdded(List<V2TIMFriendInfo> users) {
+    }
+
+    public void onFriendListDeleted(List<String> userList) {
+    }
+
+    public void onBlackListAdd(List<V2TIMFriendInfo> infoList) {
+    }
+
+    public void onBlackListDeleted(List<String> userList) {
+    }
+
+    public void onFriendInfoChanged(List<V2TIMFriendInfo> infoList) {
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Tencent location SDK's TencentLocation; not the real SDK.
+package com.tencent.map.geolocation;
+
+/** A location fix. */
+public interface TencentLocation {
+
+    double getLatitude();
+
+    double getLongitude();
+
+    String getName();
+
+    String getAddress();
+
+    String getProvince();
+
+    String getCity();
+
+    String getDistrict();
+}

@@ -1,0 +1,107 @@
+// Stand-in for the Tencent location SDK's TencentLocationManager: the location comes from a setting; not the real SDK.
+package com.tencent.map.geolocation;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Delivers location fixes on the main thread, the first at once and then every interval, until
+ * removed. The position is read from the system properties qingke.location.lat and
+ * qingke.location.lng (degrees, default 0); name and address parts are empty.
+ */
+public class TencentLocationManager {
+
+    private static TencentLocationManager instance;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Map<TencentLocationListener, Runnable> updates = new HashMap<>();
+
+    private TencentLocationManager() {
+    }
+
+    public static synchronized TencentLocationManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new TencentLocationManager();
+        }
+        return instance;
+    }
+
+    /** Starts fixes for the listener, replacing its earlier request. Returns 0 (success). */
+    public int requestLocationUpdates(TencentLocationRequest request, TencentLocationListener listener) {
+        removeUpdates(listener);
+        Runnable update = new Runnable() {
+            @Override
+            public void run() {
+                listener.onLocationChanged(new Fix(property("qingke.location.lat"),
+                        property("qingke.location.lng")), 0, "OK");
+                if (updates.get(listener) == this) {
+                    handler.postDelayed(this, request.getInterval());
+                }
+            }
+        };
+        updates.put(listener, update);
+        handler.post(update);
+        return 0;
+    }
+
+    public void removeUpdates(TencentLocationListener listener) {
+        Runnable update = updates.remove(listener);
+        if (update != null) {
+            handler.removeCallbacks(update);
+        }
+    }
+
+    private static double property(String name) {
+        return Double.parseDouble(System.getProperty(name, "0"));
+    }
+
+    /** A fix at a position with empty name and address parts. */
+    private static final class Fix implements TencentLocation {
+        private final double latitude;
+        private final double longitude;
+
+        Fix(double latitude, double longitude) {
+            this.latitude = latitude;
+            this.longitude = longitude;
+        }
+
+        @Override
+        public double getLatitude() {
+            return latitude;
+        }
+
+        @Override
+        public double getLongitude() {
+            return longitude;
+        }
+
+        @Override
+        public String getName() {
+            return "";
+        }
+
+        @Override
+        public String getAddress() {
+            return "";
+        }
+
+        @Override
+        public String getProvince() {
+            return "";
+        }
+
+        @Override
+        public String getCity() {
+            return "";
+        }
+
+        @Override
+        public String getDistrict() {
+            return "";
+        }
+    }
+}

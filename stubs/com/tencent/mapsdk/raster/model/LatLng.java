@@ -1,0 +1,22 @@
+// Stand-in for the Tencent raster map SDK's LatLng; not the real SDK.
+package com.tencent.mapsdk.raster.model;
+
+/** A point on the map in degrees. */
+public class LatLng {
+
+    private final double latitude;
+    private final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+}
