@@ -1,6 +1,20 @@
 package com.dalratia.qingke;
 
+import android.os.Looper;
+
+import static org.robolectric.Shadows.shadowOf;
+
 import apiserver.ApiServer;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
 
 /**
  * Starts the API server replacement once per test JVM and points the app's base address at it
@@ -13,6 +27,55 @@ final class ApiServerRule {
         if (server == null && System.getProperty("qingke.api.base") == null) {
             server = ApiServer.start(0);
             System.setProperty("qingke.api.base", "http://127.0.0.1:" + server.port() + "/");
+        }
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on it), at most 10 s. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The text of the latest toast, whether shown as plain text or in a custom view (blankj ToastUtils). */
+    static String toastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        CharSequence text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (text == null && toast.getView() != null) {
+            text = findText(toast.getView());
+        }
+        return text == null ? null : text.toString();
+    }
+
+    private static CharSequence findText(android.view.View view) {
+        if (view instanceof android.widget.TextView) {
+            return ((android.widget.TextView) view).getText();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                CharSequence text = findText(((android.view.ViewGroup) view).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Posts to the server as a client would and returns the answer's JSON. */
+    static JsonObject post(String path, String... params) throws Exception {
+        StringBuilder query = new StringBuilder();
+        for (int i = 0; i < params.length; i += 2) {
+            query.append(i == 0 ? "?" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("qingke.api.base") + path + query).openConnection();
+        c.setRequestMethod("POST");
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
         }
     }
 

@@ -18,11 +18,36 @@ import com.dalratia.qingke.R;
  * the binding pass.
  */
 public abstract class IncludeIndexTabBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView includeItHonor;
+
+  @NonNull
+  public final android.widget.TextView includeItNews;
+
+  @NonNull
+  public final android.widget.TextView includeItOs;
+
+  @NonNull
+  public final android.widget.TextView includeItSearch;
+
+  @NonNull
+  public final android.widget.TextView includeItSign;
+
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected IncludeIndexTabBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  protected IncludeIndexTabBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView includeItHonor,
+      android.widget.TextView includeItNews,
+      android.widget.TextView includeItOs,
+      android.widget.TextView includeItSearch,
+      android.widget.TextView includeItSign) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.includeItHonor = includeItHonor;
+    this.includeItNews = includeItNews;
+    this.includeItOs = includeItOs;
+    this.includeItSearch = includeItSearch;
+    this.includeItSign = includeItSign;
   }
 
   public abstract void setClick(@Nullable android.view.View.OnClickListener Click);

@@ -19,17 +19,27 @@ public class IncludeIndexTabBindingImpl extends IncludeIndexTabBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.include_it_honor, 1);
+        sViewsWithIds.put(R.id.include_it_news, 2);
+        sViewsWithIds.put(R.id.include_it_os, 3);
+        sViewsWithIds.put(R.id.include_it_search, 4);
+        sViewsWithIds.put(R.id.include_it_sign, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public IncludeIndexTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private IncludeIndexTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -92,6 +102,13 @@ public class IncludeIndexTabBindingImpl extends IncludeIndexTabBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.includeItNews.setOnClickListener(mClick);
+            this.includeItHonor.setOnClickListener(mClick);
+            this.includeItSign.setOnClickListener(mClick);
+            this.includeItOs.setOnClickListener(mClick);
+            this.includeItSearch.setOnClickListener(mClick);
         }
     }
     // dirty flag

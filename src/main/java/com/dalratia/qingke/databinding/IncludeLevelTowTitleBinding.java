@@ -21,6 +21,9 @@ public abstract class IncludeLevelTowTitleBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View fragmentIndexNewsMore;
 
+  @NonNull
+  public final android.widget.TextView includeLevelTowTitleName;
+
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
@@ -28,9 +31,11 @@ public abstract class IncludeLevelTowTitleBinding extends ViewDataBinding {
   protected String mTitleName;
 
   protected IncludeLevelTowTitleBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      android.view.View fragmentIndexNewsMore) {
+      android.view.View fragmentIndexNewsMore,
+      android.widget.TextView includeLevelTowTitleName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragmentIndexNewsMore = fragmentIndexNewsMore;
+    this.includeLevelTowTitleName = includeLevelTowTitleName;
   }
 
   public abstract void setClick(@Nullable android.view.View.OnClickListener Click);

@@ -21,17 +21,19 @@ public class IncludeLevelTowTitleBindingImpl extends IncludeLevelTowTitleBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.fragment_index_news_more, 1);
+        sViewsWithIds.put(R.id.include_level_tow_title_name, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public IncludeLevelTowTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private IncludeLevelTowTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -107,6 +109,9 @@ public class IncludeLevelTowTitleBindingImpl extends IncludeLevelTowTitleBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        this.fragmentIndexNewsMore.setOnClickListener(mClick);
+        this.mboundView0.setOnClickListener(mClick);
+        this.includeLevelTowTitleName.setText(mTitleName);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

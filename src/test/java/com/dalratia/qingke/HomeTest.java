@@ -1,0 +1,85 @@
+package com.dalratia.qingke;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dalratia.qingke.ui.activity.index.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J11: the main screen's home tab shows the server's banners, shortcuts, courses and news. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @Before
+    public void logIn() throws Exception {
+        ApiServerRule.start();
+        String code = ApiServerRule.post("api/verify-code/sms", "mobile", "13900000003", "type", "1").get("data").getAsString();
+        SPUtils.getInstance().put("access_token", ApiServerRule.post("api/auth/login-by-mobile", "mobile", "13900000003", "code", code)
+                .getAsJsonObject("data").get("access_token").getAsString());
+    }
+
+    @Test
+    public void homeTabShowsSeededBannersCoursesAndNews() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView nav = main.findViewById(R.id.nav_view);
+        assertEquals("首页", nav.getMenu().getItem(0).getTitle().toString());
+        assertEquals(R.id.navigation_home, nav.getSelectedItemId());
+
+        View root = main.getWindow().getDecorView();
+        ApiServerRule.waitFor(() -> texts(root).contains("Scratch 入门：做一个小游戏") && texts(root).contains("关于2024年春季学期课程安排的通知"));
+        List<String> shown = texts(root);
+        assertTrue(shown.toString(), shown.contains("Scratch 入门：做一个小游戏"));
+        assertTrue(shown.toString(), shown.contains("线下课堂"));
+        assertTrue(shown.toString(), shown.contains("周末机器人搭建班"));
+        assertTrue(shown.toString(), shown.contains("关于2024年春季学期课程安排的通知"));
+        ViewPager banner = find(root, ViewPager.class);
+        assertEquals(3, banner.getAdapter().getCount());
+        RecyclerView courses = find(root.findViewById(R.id.fragment_index_top_courses), RecyclerView.class);
+        assertTrue(courses.getAdapter().getItemCount() > 0);
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
