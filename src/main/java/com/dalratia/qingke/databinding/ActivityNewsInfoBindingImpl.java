@@ -166,7 +166,7 @@ public class ActivityNewsInfoBindingImpl extends ActivityNewsInfoBinding {
      */
     private boolean onChangeActivityNewsInfoTool(com.sydelix.common.databinding.IncludeGreenToolBinding ActivityNewsInfoTool, int fieldId) {
           switch (fieldId) {
-            case com.dalratia.qingke.BR._all : {
+            case com.sydelix.common.BR._all : {
                             synchronized (this) {
                               mDirtyFlags |= 0x1L;
                             }

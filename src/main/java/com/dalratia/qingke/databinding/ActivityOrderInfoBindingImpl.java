@@ -246,7 +246,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding  {
         return false;
     }
     private boolean onChangeIncludeOrderInfoPayType(com.dalratia.qingke.databinding.IncludeSureOrderPayTypeBinding IncludeOrderInfoPayType, int fieldId) {
-        if (fieldId == com.dalratia.qingke.BR._all) {
+        if (fieldId == com.sydelix.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -255,7 +255,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding  {
         return false;
     }
     private boolean onChangeActivityOrderInfoStatus(com.dalratia.qingke.databinding.IncludeStatusBinding ActivityOrderInfoStatus, int fieldId) {
-        if (fieldId == com.dalratia.qingke.BR._all) {
+        if (fieldId == com.sydelix.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -264,7 +264,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding  {
         return false;
     }
     private boolean onChangeActivityOrderInfoWuliu(com.dalratia.qingke.databinding.IncludeWuliuBinding ActivityOrderInfoWuliu, int fieldId) {
-        if (fieldId == com.dalratia.qingke.BR._all) {
+        if (fieldId == com.sydelix.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -273,7 +273,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding  {
         return false;
     }
     private boolean onChangeIncludeOrderInfo(com.dalratia.qingke.databinding.IncludeOrderInfoBinding IncludeOrderInfo, int fieldId) {
-        if (fieldId == com.dalratia.qingke.BR._all) {
+        if (fieldId == com.sydelix.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -282,7 +282,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding  {
         return false;
     }
     private boolean onChangeActivityOrderInfoTool(IncludeGreenToolBinding ActivityOrderInfoTool, int fieldId) {
-        if (fieldId == com.dalratia.qingke.BR._all) {
+        if (fieldId == com.sydelix.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -291,7 +291,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding  {
         return false;
     }
     private boolean onChangeActivityOrderInfoAddress(com.dalratia.qingke.databinding.IncludeAddressInfoBinding ActivityOrderInfoAddress, int fieldId) {
-        if (fieldId == com.dalratia.qingke.BR._all) {
+        if (fieldId == com.sydelix.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -300,7 +300,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding  {
         return false;
     }
     private boolean onChangeActivityOrderInfo(com.dalratia.qingke.databinding.IncludeInfoBinding ActivityOrderInfo, int fieldId) {
-        if (fieldId == com.dalratia.qingke.BR._all) {
+        if (fieldId == com.sydelix.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

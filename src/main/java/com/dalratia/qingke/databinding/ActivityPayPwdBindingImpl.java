@@ -153,7 +153,7 @@ public class ActivityPayPwdBindingImpl extends ActivityPayPwdBinding  {
         return false;
     }
     private boolean onChangeActivityPayPwdTool(IncludeGreenToolBinding ActivityPayPwdTool, int fieldId) {
-        if (fieldId == com.dalratia.qingke.BR._all) {
+        if (fieldId == com.sydelix.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalratia.qingke.BR;
+import com.sydelix.common.BR;
 import com.dalratia.qingke.R;
 
 /**
