@@ -60,7 +60,7 @@ public class LoginTest {
         assertEquals("验证码错误或已过期", ApiServerRule.toastText());
 
         TextView resend = input.findViewById(R.id.activity_input_code_time);
-        ApiServerRule.waitFor(() -> resend.getText().toString().endsWith("重新发送"));
+        ApiServerRule.waitFor(() -> resend.getText().toString().matches("\\d+重新发送"));
         assertTrue(resend.getText().toString().matches("5\\d重新发送"));
 
         codeInput.setText(code);
