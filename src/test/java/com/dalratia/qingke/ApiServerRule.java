@@ -45,25 +45,27 @@ final class ApiServerRule {
             return null;
         }
         CharSequence text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        if (text == null && toast.getView() != null) {
-            text = findText(toast.getView());
+        if (text == null && toast.getView() != null && !texts(toast.getView()).isEmpty()) {
+            text = texts(toast.getView()).get(0);
         }
         return text == null ? null : text.toString();
     }
 
-    private static CharSequence findText(android.view.View view) {
-        if (view instanceof android.widget.TextView) {
-            return ((android.widget.TextView) view).getText();
+    /** The non-empty texts of the visible TextViews under a view, in layout order. */
+    static java.util.List<String> texts(android.view.View view) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (view.getVisibility() != android.view.View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
+            out.add(((android.widget.TextView) view).getText().toString());
         }
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                CharSequence text = findText(((android.view.ViewGroup) view).getChildAt(i));
-                if (text != null) {
-                    return text;
-                }
+                out.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
             }
         }
-        return null;
+        return out;
     }
 
     /** Posts to the server as a client would and returns the answer's JSON. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** J11: the main screen's home tab shows the server's banners, shortcuts, courses and news. */
@@ -43,8 +41,8 @@ public class HomeTest {
         assertEquals(R.id.navigation_home, nav.getSelectedItemId());
 
         View root = main.getWindow().getDecorView();
-        ApiServerRule.waitFor(() -> texts(root).contains("Scratch 入门：做一个小游戏") && texts(root).contains("关于2024年春季学期课程安排的通知"));
-        List<String> shown = texts(root);
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(root).contains("Scratch 入门：做一个小游戏") && ApiServerRule.texts(root).contains("关于2024年春季学期课程安排的通知"));
+        List<String> shown = ApiServerRule.texts(root);
         assertTrue(shown.toString(), shown.contains("Scratch 入门：做一个小游戏"));
         assertTrue(shown.toString(), shown.contains("线下课堂"));
         assertTrue(shown.toString(), shown.contains("周末机器人搭建班"));
@@ -53,19 +51,6 @@ public class HomeTest {
         assertEquals(3, banner.getAdapter().getCount());
         RecyclerView courses = find(root.findViewById(R.id.fragment_index_top_courses), RecyclerView.class);
         assertTrue(courses.getAdapter().getItemCount() > 0);
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 
     private static <T> T find(View view, Class<T> type) {
