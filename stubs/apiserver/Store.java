@@ -1,10 +1,12 @@
 // Stand-in for the backend's database: the API server's in-memory store (seed records, tokens, SMS codes).
 package apiserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -12,6 +14,7 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -61,10 +64,50 @@ class Store {
         this.seed = seed;
     }
 
+    /**
+     * Reads the seed file, then each "seed-*.json" beside it (one per area of the app), in name order.
+     * A list in a later file adds its records to the list of the same name; a record whose first
+     * field (e.g. "user_id") has the value of an existing record's first field adds its fields to
+     * that record instead. Other values replace earlier ones.
+     */
     static Store load(String path) throws IOException {
-        try (Reader in = new InputStreamReader(new FileInputStream(path), StandardCharsets.UTF_8)) {
-            return new Store(JsonParser.parseReader(in).getAsJsonObject());
+        JsonObject seed = read(new File(path));
+        File[] areas = new File(path).getAbsoluteFile().getParentFile().listFiles((dir, name) -> name.matches("seed-.*\\.json"));
+        Arrays.sort(areas);
+        for (File area : areas) {
+            for (Map.Entry<String, JsonElement> entry : read(area).entrySet()) {
+                JsonElement old = seed.get(entry.getKey());
+                if (old != null && old.isJsonArray() && entry.getValue().isJsonArray()) {
+                    for (JsonElement record : entry.getValue().getAsJsonArray()) {
+                        JsonObject same = record.isJsonObject() ? sameRecord(old.getAsJsonArray(), record.getAsJsonObject()) : null;
+                        if (same == null) {
+                            old.getAsJsonArray().add(record);
+                        } else {
+                            record.getAsJsonObject().entrySet().forEach(field -> same.add(field.getKey(), field.getValue()));
+                        }
+                    }
+                } else {
+                    seed.add(entry.getKey(), entry.getValue());
+                }
+            }
         }
+        return new Store(seed);
+    }
+
+    private static JsonObject read(File file) throws IOException {
+        try (Reader in = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    private static JsonObject sameRecord(JsonArray records, JsonObject record) {
+        Map.Entry<String, JsonElement> key = record.entrySet().iterator().next();
+        for (JsonElement e : records) {
+            if (e.isJsonObject() && key.getValue().equals(e.getAsJsonObject().get(key.getKey()))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     static long now() {
@@ -76,10 +119,38 @@ class Store {
     /** The records of one seed list, e.g. "users"; changes made to them last while the server runs. */
     List<JsonObject> list(String name) {
         List<JsonObject> records = new ArrayList<>();
-        for (JsonElement e : seed.getAsJsonArray(name)) {
-            records.add(e.getAsJsonObject());
+        if (seed.has(name)) {
+            for (JsonElement e : seed.getAsJsonArray(name)) {
+                records.add(e.getAsJsonObject());
+            }
         }
         return records;
+    }
+
+    /** Adds a record to a list (made when missing); it lasts while the server runs. */
+    void add(String name, JsonObject record) {
+        if (!seed.has(name)) {
+            seed.add(name, new JsonArray());
+        }
+        seed.getAsJsonArray(name).add(record);
+    }
+
+    /** Removes a record from a list. */
+    void remove(String name, JsonObject record) {
+        if (seed.has(name)) {
+            seed.getAsJsonArray(name).remove(record);
+        }
+    }
+
+    /** One more than the largest value of the field among the list's records (1 for an empty list). */
+    int nextId(String name, String field) {
+        int max = 0;
+        for (JsonObject record : list(name)) {
+            if (record.has(field)) {
+                max = Math.max(max, record.get(field).getAsInt());
+            }
+        }
+        return max + 1;
     }
 
     /** One of the seed's HTML documents: "agreement", "privacy", "company_intro". */

@@ -68,6 +68,31 @@ final class ApiServerRule {
         return out;
     }
 
+    /** Logs the seeded user in on the server by SMS code and stores the tokens as the app's login does. */
+    static void logIn(String mobile) throws Exception {
+        start();
+        String code = post("api/verify-code/sms", "mobile", mobile, "type", "1").get("data").getAsString();
+        JsonObject data = post("api/auth/login-by-mobile", "mobile", mobile, "code", code).getAsJsonObject("data");
+        com.blankj.utilcode.util.SPUtils.getInstance().put("access_token", data.get("access_token").getAsString());
+        com.blankj.utilcode.util.SPUtils.getInstance().put("refresh_token", data.get("refresh_token").getAsString());
+    }
+
+    /** The first view of the type under a view, depth first. */
+    static <T> T find(android.view.View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Posts to the server as a client would and returns the answer's JSON. */
     static JsonObject post(String path, String... params) throws Exception {
         StringBuilder query = new StringBuilder();

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.dalratia.qingke.ui.activity.index.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -27,10 +25,7 @@ public class HomeTest {
 
     @Before
     public void logIn() throws Exception {
-        ApiServerRule.start();
-        String code = ApiServerRule.post("api/verify-code/sms", "mobile", "13900000003", "type", "1").get("data").getAsString();
-        SPUtils.getInstance().put("access_token", ApiServerRule.post("api/auth/login-by-mobile", "mobile", "13900000003", "code", code)
-                .getAsJsonObject("data").get("access_token").getAsString());
+        ApiServerRule.logIn("13900000003");
     }
 
     @Test
@@ -47,24 +42,9 @@ public class HomeTest {
         assertTrue(shown.toString(), shown.contains("线下课堂"));
         assertTrue(shown.toString(), shown.contains("周末机器人搭建班"));
         assertTrue(shown.toString(), shown.contains("关于2024年春季学期课程安排的通知"));
-        ViewPager banner = find(root, ViewPager.class);
+        ViewPager banner = ApiServerRule.find(root, ViewPager.class);
         assertEquals(3, banner.getAdapter().getCount());
-        RecyclerView courses = find(root.findViewById(R.id.fragment_index_top_courses), RecyclerView.class);
+        RecyclerView courses = ApiServerRule.find(root.findViewById(R.id.fragment_index_top_courses), RecyclerView.class);
         assertTrue(courses.getAdapter().getItemCount() > 0);
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
