@@ -60,6 +60,8 @@ public class ApiServer {
         HomeApi.register(this);
         CommonApi.register(this);
         PayApi.register(this);
+        ClubApi.register(this);
+        MatchApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(executor);

@@ -22,7 +22,7 @@ public abstract class ActivityMatchSignBinding extends ViewDataBinding {
   public final com.sydelix.common.databinding.IncludeGreenToolBinding activityMatchSignTool;
 
   @NonNull
-  public final android.widget.CheckBox joinInfoBoy;
+  public final android.widget.RadioButton joinInfoBoy;
 
   @NonNull
   public final android.widget.TextView joinInfoBtn;
@@ -59,7 +59,7 @@ public abstract class ActivityMatchSignBinding extends ViewDataBinding {
 
   protected ActivityMatchSignBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       com.sydelix.common.databinding.IncludeGreenToolBinding activityMatchSignTool,
-      android.widget.CheckBox joinInfoBoy,
+      android.widget.RadioButton joinInfoBoy,
       android.widget.TextView joinInfoBtn,
       android.widget.TextView joinInfoDanwei,
       android.widget.TextView joinInfoGroup,

@@ -46,7 +46,7 @@ public class ActivityMatchSignBindingImpl extends ActivityMatchSignBinding {
     private ActivityMatchSignBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.sydelix.common.databinding.IncludeGreenToolBinding) bindings[1]
-            , (android.widget.CheckBox) bindings[2]
+            , (android.widget.RadioButton) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -19,25 +19,15 @@ import com.dalratia.qingke.R;
  */
 public abstract class FragmentClubChlidBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView adapterClubChildBtnSign;
-
-  @NonNull
-  public final android.widget.TextView adapterClubChildRoot;
-
-  @NonNull
   public final android.widget.ImageView empty;
 
   @NonNull
   public final com.jcodecraeer.xrecyclerview.XRecyclerView fragmentClubChildRv;
 
   protected FragmentClubChlidBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView adapterClubChildBtnSign,
-      android.widget.TextView adapterClubChildRoot,
       android.widget.ImageView empty,
       com.jcodecraeer.xrecyclerview.XRecyclerView fragmentClubChildRv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.adapterClubChildBtnSign = adapterClubChildBtnSign;
-    this.adapterClubChildRoot = adapterClubChildRoot;
     this.empty = empty;
     this.fragmentClubChildRv = fragmentClubChildRv;
   }

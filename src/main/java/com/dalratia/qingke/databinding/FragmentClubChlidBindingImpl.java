@@ -20,24 +20,20 @@ public class FragmentClubChlidBindingImpl extends FragmentClubChlidBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.adapter_club_child_btn_sign, 1);
-        sViewsWithIds.put(R.id.adapter_club_child_root, 2);
-        sViewsWithIds.put(R.id.empty, 3);
-        sViewsWithIds.put(R.id.fragment_club_child_rv, 4);
+        sViewsWithIds.put(R.id.empty, 1);
+        sViewsWithIds.put(R.id.fragment_club_child_rv, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentClubChlidBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentClubChlidBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (com.jcodecraeer.xrecyclerview.XRecyclerView) bindings[4]
+            , (android.widget.ImageView) bindings[1]
+            , (com.jcodecraeer.xrecyclerview.XRecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

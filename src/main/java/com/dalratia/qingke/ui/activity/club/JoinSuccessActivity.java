@@ -76,7 +76,7 @@ public class JoinSuccessActivity extends BaseActivity<ActivityJoinSuccessBinding
         toolBarDao.setLeftVisible(View.VISIBLE);
         toolBarDao.setRightVisible(View.GONE);
         toolBarDao.setTitle(title);
-
+        mBinding.joinSuccessTool.setTool(toolBarDao);
         mBinding.joinSuccessTool.setClick(this);
     }
 
