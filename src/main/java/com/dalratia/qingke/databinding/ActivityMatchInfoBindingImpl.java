@@ -31,9 +31,13 @@ public class ActivityMatchInfoBindingImpl extends ActivityMatchInfoBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public ActivityMatchInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityMatchInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +48,10 @@ public class ActivityMatchInfoBindingImpl extends ActivityMatchInfoBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.ImageView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,6 +128,19 @@ public class ActivityMatchInfoBindingImpl extends ActivityMatchInfoBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalratia.qingke.dao.match.MatchInfoDao info = mInfo;
+        java.lang.String infoTitle = null;
+        java.lang.String infoCover = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (info != null) {
+                    // read info.title
+                    infoTitle = info.getTitle();
+                    // read info.cover
+                    infoCover = info.getCover();
+                }
+            com.sydelix.common.helper.ImageLoadHelper.imageUrl(this.mboundView5, infoCover);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, infoTitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.activityClubInfoJoin.setOnClickListener(mClick);

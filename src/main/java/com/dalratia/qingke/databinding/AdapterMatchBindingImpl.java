@@ -11,7 +11,7 @@ import com.dalratia.qingke.R;
 /**
  * Binds the adapter_match layout: views are found by id, includes by their root tag.
  */
-public class AdapterMatchBindingImpl extends AdapterMatchBinding {
+public class AdapterMatchBindingImpl extends AdapterMatchBinding implements com.dalratia.qingke.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,30 +20,38 @@ public class AdapterMatchBindingImpl extends AdapterMatchBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.adapter_club_child_btn_info, 1);
-        sViewsWithIds.put(R.id.adapter_club_child_btn_sign, 2);
-        sViewsWithIds.put(R.id.adapter_club_child_flag, 3);
-        sViewsWithIds.put(R.id.adapter_club_child_im, 4);
-        sViewsWithIds.put(R.id.adapter_club_child_root, 5);
+        sViewsWithIds.put(R.id.adapter_club_child_btn_info, 3);
+        sViewsWithIds.put(R.id.adapter_club_child_btn_sign, 4);
+        sViewsWithIds.put(R.id.adapter_club_child_flag, 5);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView2;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public AdapterMatchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private AdapterMatchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (com.sydelix.common.radiuslayout.RCRelativeLayout) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[1]
+            , (com.sydelix.common.radiuslayout.RCRelativeLayout) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.adapterClubChildIm.setTag(null);
+        this.adapterClubChildRoot.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.dalratia.qingke.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.dalratia.qingke.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -114,6 +122,39 @@ public class AdapterMatchBindingImpl extends AdapterMatchBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalratia.qingke.dao.match.MatchDao item = mItem;
+        java.lang.String itemTitle = null;
+        java.lang.String itemCover = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (item != null) {
+                    // read item.title
+                    itemTitle = item.getTitle();
+                    // read item.cover
+                    itemCover = item.getCover();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.sydelix.common.helper.ImageLoadHelper.imageUrl(this.adapterClubChildIm, itemCover);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.adapterClubChildBtnInfo.setOnClickListener(mCallback2);
+            this.adapterClubChildRoot.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // itemclick
+        com.dalratia.qingke.ui.adapter.index.adapter_interface.ItemClickInterface itemclick = mItemclick;
+        // item
+        com.dalratia.qingke.dao.match.MatchDao item = mItem;
+        // both sources report the row's item to the same handler
+        if ((itemclick) != (null)) {
+            itemclick.onClicked(callbackArg_0, item);
         }
     }
     // dirty flag

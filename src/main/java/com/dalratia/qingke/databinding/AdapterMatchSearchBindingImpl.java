@@ -11,7 +11,7 @@ import com.dalratia.qingke.R;
 /**
  * Binds the adapter_match_search layout: views are found by id, includes by their root tag.
  */
-public class AdapterMatchSearchBindingImpl extends AdapterMatchSearchBinding {
+public class AdapterMatchSearchBindingImpl extends AdapterMatchSearchBinding implements com.dalratia.qingke.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,16 +24,29 @@ public class AdapterMatchSearchBindingImpl extends AdapterMatchSearchBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public AdapterMatchSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AdapterMatchSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.dalratia.qingke.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -104,6 +117,37 @@ public class AdapterMatchSearchBindingImpl extends AdapterMatchSearchBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalratia.qingke.dao.match.MatchDao item = mItem;
+        java.lang.String itemTitle = null;
+        java.lang.String itemCover = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (item != null) {
+                    // read item.title
+                    itemTitle = item.getTitle();
+                    // read item.cover
+                    itemCover = item.getCover();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.sydelix.common.helper.ImageLoadHelper.imageUrl(this.mboundView1, itemCover);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // itemClick
+        com.dalratia.qingke.ui.adapter.index.adapter_interface.ItemClickInterface<com.dalratia.qingke.dao.match.MatchDao> itemClick = mItemClick;
+        // item
+        com.dalratia.qingke.dao.match.MatchDao item = mItem;
+        if ((itemClick) != (null)) {
+            itemClick.onClicked(callbackArg_0, item);
         }
     }
     // dirty flag
