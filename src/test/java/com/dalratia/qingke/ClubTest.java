@@ -86,7 +86,7 @@ public class ClubTest {
     @Test
     public void freeSignUpChecksTheFormAndShowsInMyActivities() throws Exception {
         ApiServerRule.logIn("13750000001");
-        ClubInfoActivity info = detail("5001");
+        ClubInfoActivity info = detail("5006");
         info.findViewById(R.id.activity_club_info_join).performClick();
         Intent form = next();
         assertEquals("0", form.getStringExtra("IS_FREE"));
@@ -105,8 +105,8 @@ public class ClubTest {
         assertEquals(JoinSuccessActivity.class.getName(), success.getComponent().getClassName());
 
         JsonArray mine = ApiServerRule.post("api/activity/user-sign-up-list", "access_token", token(), "type", "1").getAsJsonArray("data");
-        assertEquals("5001", mine.get(0).getAsJsonObject().get("id").getAsString());
-        assertEquals("13", mine.get(0).getAsJsonObject().get("num").getAsString());
+        assertEquals("5006", mine.get(0).getAsJsonObject().get("id").getAsString());
+        assertEquals("4", mine.get(0).getAsJsonObject().get("num").getAsString());
 
         JoinSuccessActivity done = Robolectric.buildActivity(JoinSuccessActivity.class, success).setup().get();
         done.findViewById(R.id.join_success_btn).performClick();
