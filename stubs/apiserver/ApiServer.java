@@ -54,6 +54,7 @@ public class ApiServer {
         this.store = store;
         AuthApi.register(this);
         HomeApi.register(this);
+        FriendsApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(executor);

@@ -28,9 +28,15 @@ public class ActivityTimSelfUserInfoBindingImpl extends ActivityTimSelfUserInfoB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ActivityTimSelfUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityTimSelfUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +44,12 @@ public class ActivityTimSelfUserInfoBindingImpl extends ActivityTimSelfUserInfoB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,6 +126,20 @@ public class ActivityTimSelfUserInfoBindingImpl extends ActivityTimSelfUserInfoB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tencent.imsdk.v2.V2TIMUserFullInfo userinfo = mUserinfo;
+        if ((dirtyFlags & 0x6L) != 0) {
+            java.lang.String nickName = null;
+            java.lang.String faceUrl = null;
+            java.lang.String userID = null;
+            if (userinfo != null) {
+                nickName = userinfo.getNickName();
+                faceUrl = userinfo.getFaceUrl();
+                userID = userinfo.getUserID();
+            }
+            com.sydelix.common.helper.ImageLoadHelper.loadImage(this.mboundView2, faceUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, nickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, "ID\uff1a" + userID);
         }
         executeBindingsOn(activityTimUserInfoTool);
     }

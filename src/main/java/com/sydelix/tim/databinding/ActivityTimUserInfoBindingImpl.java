@@ -28,9 +28,19 @@ public class ActivityTimUserInfoBindingImpl extends ActivityTimUserInfoBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public ActivityTimUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityTimUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +48,16 @@ public class ActivityTimUserInfoBindingImpl extends ActivityTimUserInfoBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,6 +134,28 @@ public class ActivityTimUserInfoBindingImpl extends ActivityTimUserInfoBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tencent.imsdk.v2.V2TIMFriendInfo userinfo = mUserinfo;
+        android.view.View.OnClickListener click = mClick;
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView6.setOnClickListener(click);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            java.lang.String name = null;
+            java.lang.String nickName = null;
+            java.lang.String faceUrl = null;
+            java.lang.String userID = null;
+            if (userinfo != null && userinfo.getUserProfile() != null) {
+                nickName = userinfo.getUserProfile().getNickName();
+                faceUrl = userinfo.getUserProfile().getFaceUrl();
+                userID = userinfo.getUserID();
+                // the remark when set, else the nickname
+                name = userinfo.getFriendRemark().isEmpty() ? nickName : userinfo.getFriendRemark();
+            }
+            com.sydelix.common.helper.ImageLoadHelper.loadImage(this.mboundView2, faceUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, "\u6635\u79f0\uff1a" + nickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, "ID\uff1a" + userID);
         }
         executeBindingsOn(activityTimUserInfoTool);
     }

@@ -26,9 +26,11 @@ public class FragmentFriendsBindingImpl extends FragmentFriendsBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public FragmentFriendsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentFriendsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +38,8 @@ public class FragmentFriendsBindingImpl extends FragmentFriendsBinding {
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -109,8 +113,14 @@ public class FragmentFriendsBindingImpl extends FragmentFriendsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        int unreadCount = mUnreadCount;
         if ((dirtyFlags & 0x5L) != 0) {
             this.fragmentFriendsTop.setOnClickListener(mClick);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // android:text="@{String.valueOf(unreadCount)}", shown only while unreadCount > 0
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, String.valueOf(unreadCount));
+            this.mboundView3.setVisibility(unreadCount > 0 ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag
