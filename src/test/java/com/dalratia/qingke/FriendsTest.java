@@ -1,7 +1,9 @@
 package com.dalratia.qingke;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,13 +13,20 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalratia.qingke.ui.activity.index.MainActivity;
 import com.sydelix.common.utils.GenerateTestUserSig;
+import com.sydelix.tim.activity.TimAddFriendsActivity;
+import com.sydelix.tim.activity.TimAddFriendsSubmitActivity;
 import com.sydelix.tim.activity.TimC2CChatActivity;
+import com.sydelix.tim.activity.TimNewFriendsActivity;
+import com.sydelix.tim.activity.TimSearchFinishActivity;
 import com.sydelix.tim.activity.TimUserInfoActivity;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
 import com.tencent.imsdk.v2.V2TIMFriendApplication;
@@ -26,18 +35,33 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /** J69-J73, J77: friends, requests, friend management, one-to-one chat settings, QR scan. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTest {
+    /** The main screen on the phone in use (one at a time: another user's phone replaces it). */
+    private static ActivityController<MainActivity> shown;
+
+    /** Closes the main screen, so the chat tab's shared fragments are free for the next test. */
+    @After
+    public void closeMain() {
+        if (shown != null) {
+            shown.pause().stop().destroy();
+            shown = null;
+        }
+    }
 
     @Test
     public void friendListShowsLetterSectionsAndOpensProfile() throws Exception {
@@ -104,10 +128,124 @@ public class FriendsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    @Test
+    public void searchByPhoneSendsGreetingThatReachesTheOtherUser() throws Exception {
+        imUser("9006", "Bob");
+        imUser("9005", "孙悦");
+        MainActivity main = openMain("13790000005", "9005");
+        TimSearchFinishActivity search = searchScreen(main, "ID：9005");
+        TimAddFriendsSubmitActivity submit = search(search, "13790000006", TimAddFriendsSubmitActivity.class);
+        View page = submit.getWindow().getDecorView();
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(page).contains("Bob"));
+        assertTrue(ApiServerRule.texts(page).toString(), ApiServerRule.texts(page).containsAll(Arrays.asList("Bob", "ID：9006", "添加到通讯录")));
+
+        click(page, "添加到通讯录");
+        ApiServerRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(Arrays.asList("好友验证请求", "我是孙悦", "4/30", "取消", "发送"), ApiServerRule.texts(dialog));
+        ((EditText) dialog.findViewById(R.id.dialog_add_friend_word_content)).setText("我是孙悦，一起学编程");
+        click(dialog, "发送");
+        ApiServerRule.waitFor(() -> "好友申请已发出".equals(ApiServerRule.toastText()));
+        assertEquals("好友申请已发出", ApiServerRule.toastText());
+        assertTrue(submit.isFinishing());
+
+        MainActivity other = openMain("13790000006", "9006");
+        View friends = friendsTab(other);
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(friends).contains("1"));
+        click(friends, "新的朋友");
+        View requests = next(TimNewFriendsActivity.class).getWindow().getDecorView();
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(requests).contains("孙悦"));
+        assertTrue(ApiServerRule.texts(requests).toString(), ApiServerRule.texts(requests).contains("我是孙悦，一起学编程"));
+    }
+
+    @Test
+    public void requestToSomeoneAlreadyAFriendSendsNothing() throws Exception {
+        imUser("9008", "韩梅梅");
+        imUser("9007", "李雷");
+        befriend("9007", "9008");
+        MainActivity main = openMain("13790000007", "9007");
+        TimAddFriendsSubmitActivity submit = search(searchScreen(main, "ID：9007"), "13790000008", TimAddFriendsSubmitActivity.class);
+        View page = submit.getWindow().getDecorView();
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(page).contains("韩梅梅"));
+        click(page, "添加到通讯录");
+        ApiServerRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发送");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ApiServerRule.toastText());
+        assertFalse(submit.isFinishing());
+        assertEquals(0, applications("9008").size());
+    }
+
+    @Test
+    public void searchingOwnIdOpensOwnProfile() throws Exception {
+        imUser("9018", "韩寒");
+        MainActivity main = openMain("13790000018", "9018");
+        TimUserInfoActivity self = search(searchScreen(main, "ID：9018"), "9018", TimUserInfoActivity.class);
+        assertEquals("用户不存在", ApiServerRule.toastText());
+        View page = self.getWindow().getDecorView();
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(page).contains("韩寒"));
+        assertTrue(ApiServerRule.texts(page).toString(), ApiServerRule.texts(page).contains("ID：9018"));
+    }
+
+    /** Chat tab, "+" menu, add friend (which shows my id), then the search entry. */
+    private static TimSearchFinishActivity searchScreen(MainActivity main, String myId) throws Exception {
+        TimAddFriendsActivity add = plusMenu(main, R.id.chat_option_add_friend, TimAddFriendsActivity.class);
+        assertTrue(ApiServerRule.texts(add.getWindow().getDecorView()).contains("我的ID：" + myId.substring(3)));
+        click(add.getWindow().getDecorView(), "手机号/ID");
+        return next(TimSearchFinishActivity.class);
+    }
+
+    /** Types the keyword, presses search on the keyboard, taps the result row and builds the page it opens. */
+    private static <T extends Activity> T search(TimSearchFinishActivity search, String keyword, Class<T> opens) throws Exception {
+        EditText et = search.findViewById(R.id.activity_search_finish_et);
+        et.setText(keyword);
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(search.getWindow().getDecorView(), "搜索：" + keyword);
+        Intent[] started = new Intent[1];
+        ApiServerRule.waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertNotNull(started[0]);
+        assertEquals(opens.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(opens, started[0]).setup().get();
+    }
+
+    /** Opens the chat tab's "+" menu and picks the item; returns the screen it opens. */
+    private static <T extends Activity> T plusMenu(MainActivity main, int item, Class<T> opens) {
+        main.findViewById(R.id.navigation_chat).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.include_tool_right).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return opens == null ? null : next(opens);
+    }
+
+    /** The friend requests the user has (asked through the IM as that user's phone would). */
+    private static List<V2TIMFriendApplication> applications(String userId) {
+        V2TIMManager.getInstance().login(userId, GenerateTestUserSig.genTestUserSig(userId), null);
+        List<V2TIMFriendApplication> list = new ArrayList<>();
+        V2TIMManager.getFriendshipManager().getFriendApplicationList(new V2TIMValueCallback<V2TIMFriendApplicationResult>() {
+            @Override
+            public void onSuccess(V2TIMFriendApplicationResult result) {
+                list.addAll(result.getFriendApplicationList());
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return list;
+    }
+
     /** Logs the user in on the server and opens the main screen, which logs into the IM as the user id. */
     private static MainActivity openMain(String mobile, String userId) throws Exception {
+        if (shown != null) {
+            shown.pause().stop().destroy();
+        }
         ApiServerRule.logIn(mobile);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shown = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = shown.get();
         ApiServerRule.waitFor(() -> userId.equals(V2TIMManager.getInstance().getLoginUser()));
         return main;
     }

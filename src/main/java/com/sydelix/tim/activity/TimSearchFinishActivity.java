@@ -84,13 +84,12 @@ public class TimSearchFinishActivity extends AppCompatActivity implements View.O
     /**
      * 获取用户资料并打开对应页面
      */
-    private void getUser_2() {
+    private void getUser_2(String id) {
         if (keyword.length() == 0) {
             return;
         }
         List<String> ids = new ArrayList<>();
-        ids.add(keyword);
-        // Looks up keyword again, not the ID passed to getFriendInfo.
+        ids.add(id);
         V2TIMManager.getInstance().getUsersInfo(ids, new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
             @Override
             public void onSuccess(List<V2TIMUserFullInfo> v2TIMUserFullInfos) {
@@ -109,6 +108,7 @@ public class TimSearchFinishActivity extends AppCompatActivity implements View.O
                 Bundle bundle = new Bundle();
                 bundle.putString("USER_ID", v2TIMUserFullInfos.get(0).getUserID());
                 intent.putExtra("BUNDLE", bundle);
+                intent.putExtra("USER_ID", v2TIMUserFullInfos.get(0).getUserID());
                 ActivityUtils.startActivity(intent);
             }
 
@@ -139,7 +139,7 @@ public class TimSearchFinishActivity extends AppCompatActivity implements View.O
             @Override
             public void onSuccess(List<V2TIMFriendInfoResult> v2TIMFriendInfoResults) {
                 binding.activitySearchFinishEmpty.setVisibility(View.GONE);
-                getUser_2();
+                getUser_2(id);
             }
         });
     }

@@ -31,9 +31,17 @@ public class ActivityTimUserInfoSubmitBindingImpl extends ActivityTimUserInfoSub
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.LinearLayout mboundView8;
 
     public ActivityTimUserInfoSubmitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityTimUserInfoSubmitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +52,14 @@ public class ActivityTimUserInfoSubmitBindingImpl extends ActivityTimUserInfoSub
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.ImageView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.LinearLayout) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,6 +136,24 @@ public class ActivityTimUserInfoSubmitBindingImpl extends ActivityTimUserInfoSub
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tencent.imsdk.v2.V2TIMUserFullInfo userinfo = mUserinfo;
+        android.view.View.OnClickListener click = mClick;
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView8.setOnClickListener(click);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            java.lang.String nickName = null;
+            java.lang.String faceUrl = null;
+            java.lang.String userID = null;
+            if (userinfo != null) {
+                nickName = userinfo.getNickName();
+                faceUrl = userinfo.getFaceUrl();
+                userID = userinfo.getUserID();
+            }
+            com.sydelix.common.helper.ImageLoadHelper.loadImage(this.mboundView5, faceUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, nickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, "ID\uff1a" + userID);
         }
         executeBindingsOn(activityTimUserInfoSubmitTool);
     }

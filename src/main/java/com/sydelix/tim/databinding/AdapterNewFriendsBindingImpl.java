@@ -11,7 +11,7 @@ import com.sydelix.tim.R;
 /**
  * Binds the adapter_new_friends layout: views are found by id, includes by their root tag.
  */
-public class AdapterNewFriendsBindingImpl extends AdapterNewFriendsBinding {
+public class AdapterNewFriendsBindingImpl extends AdapterNewFriendsBinding implements com.sydelix.tim.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,16 +24,37 @@ public class AdapterNewFriendsBindingImpl extends AdapterNewFriendsBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public AdapterNewFriendsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AdapterNewFriendsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.sydelix.tim.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -116,6 +137,31 @@ public class AdapterNewFriendsBindingImpl extends AdapterNewFriendsBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tencent.imsdk.v2.V2TIMFriendApplication item = mItem;
+        if ((dirtyFlags & 0x9L) != 0) {
+            java.lang.String itemNickname = null;
+            java.lang.String itemFaceUrl = null;
+            java.lang.String itemAddWording = null;
+            if (item != null) {
+                itemNickname = item.getNickname();
+                itemFaceUrl = item.getFaceUrl();
+                itemAddWording = item.getAddWording();
+            }
+            com.sydelix.common.helper.ImageLoadHelper.loadImage(this.mboundView1, itemFaceUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemAddWording);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView4.setOnClickListener(mCallback1);
+        }
+    }
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // android:onClick="@{(v) -> itemclick.onClicked(v, item, pos)}"
+        com.sydelix.common.base.ItemClickInterface itemclick = mItemclick;
+        if (itemclick != null) {
+            itemclick.onClicked(callbackArg_0, mItem, mPos);
         }
     }
     // dirty flag
