@@ -27,6 +27,7 @@ import com.sydelix.tim.activity.TimAddFriendsSubmitActivity;
 import com.sydelix.tim.activity.TimC2CChatActivity;
 import com.sydelix.tim.activity.TimNewFriendsActivity;
 import com.sydelix.tim.activity.TimSearchFinishActivity;
+import com.sydelix.tim.activity.TimSetRemarkActivity;
 import com.sydelix.tim.activity.TimUserInfoActivity;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
 import com.tencent.imsdk.v2.V2TIMFriendApplication;
@@ -185,6 +186,39 @@ public class FriendsTest {
         View page = self.getWindow().getDecorView();
         ApiServerRule.waitFor(() -> ApiServerRule.texts(page).contains("韩寒"));
         assertTrue(ApiServerRule.texts(page).toString(), ApiServerRule.texts(page).contains("ID：9018"));
+    }
+
+    @Test
+    public void acceptingRequestWithRemarkMakesBothFriends() throws Exception {
+        imUser("9009", "吴刚");
+        imUser("9010", "郑爽");
+        request("9009", "9010", "我是吴刚");
+        MainActivity main = openMain("13790000010", "9010");
+        View friends = friendsTab(main);
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(friends).contains("1"));
+        click(friends, "新的朋友");
+        View requests = next(TimNewFriendsActivity.class).getWindow().getDecorView();
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(requests).contains("吴刚"));
+        assertTrue(ApiServerRule.texts(requests).toString(), ApiServerRule.texts(requests).containsAll(Arrays.asList("我是吴刚", "接受")));
+
+        click(requests, "接受");
+        TimAddFriendsSubmitActivity submit = next(TimAddFriendsSubmitActivity.class);
+        View page = submit.getWindow().getDecorView();
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(page).contains("ID：9009"));
+        assertTrue(ApiServerRule.texts(page).toString(), ApiServerRule.texts(page).containsAll(Arrays.asList("吴刚", "吴刚:我是吴刚", "通过验证")));
+        click(page, "通过验证");
+        assertTrue(submit.isFinishing());
+        TimSetRemarkActivity remark = next(TimSetRemarkActivity.class);
+        ((EditText) remark.findViewById(R.id.set_remark_et)).setText("老吴");
+        click(remark.getWindow().getDecorView(), "完成");
+        ApiServerRule.waitFor(() -> "添加成功".equals(ApiServerRule.toastText()));
+        assertEquals("添加成功", ApiServerRule.toastText());
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(friends).contains("老吴"));
+        assertTrue(ApiServerRule.texts(friends).toString(), ApiServerRule.texts(friends).contains("老吴"));
+
+        View theirs = friendsTab(openMain("13790000009", "9009"));
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(theirs).contains("郑爽"));
+        assertTrue(ApiServerRule.texts(theirs).toString(), ApiServerRule.texts(theirs).contains("郑爽"));
     }
 
     /** Chat tab, "+" menu, add friend (which shows my id), then the search entry. */
