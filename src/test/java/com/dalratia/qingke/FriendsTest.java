@@ -32,6 +32,7 @@ import com.sydelix.tim.activity.TimUserInfoActivity;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
 import com.tencent.imsdk.v2.V2TIMFriendApplication;
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult;
+import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -221,6 +222,47 @@ public class FriendsTest {
         assertTrue(ApiServerRule.texts(theirs).toString(), ApiServerRule.texts(theirs).contains("郑爽"));
     }
 
+    @Test
+    public void friendMenuSetsRemarkDeletesAndBlacklists() throws Exception {
+        imUser("9012", "Carol");
+        imUser("9013", "冯七");
+        imUser("9011", "王芳");
+        befriend("9011", "9012");
+        befriend("9011", "9013");
+        View friends = friendsTab(openMain("13790000011", "9011"));
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(friends).contains("Carol"));
+        click(friends, "Carol");
+        TimUserInfoActivity profile = next(TimUserInfoActivity.class);
+        View menu = friendMenu(profile);
+        assertEquals(Arrays.asList("删除好友", "设置备注", "投诉", "加入黑名单", "取消"), ApiServerRule.texts(menu));
+        click(menu, "设置备注");
+        TimSetRemarkActivity remark = next(TimSetRemarkActivity.class);
+        ((EditText) remark.findViewById(R.id.set_remark_et)).setText("卡罗尔");
+        click(remark.getWindow().getDecorView(), "完成");
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(friends).contains("卡罗尔"));
+        assertFalse(ApiServerRule.texts(friends).contains("Carol"));
+
+        click(friendMenu(profile), "删除好友");
+        ApiServerRule.waitFor(() -> "删除成功".equals(ApiServerRule.toastText()));
+        assertEquals("删除成功", ApiServerRule.toastText());
+        ApiServerRule.waitFor(() -> !ApiServerRule.texts(friends).contains("卡罗尔"));
+        assertTrue(ApiServerRule.texts(friends).toString(), ApiServerRule.texts(friends).contains("冯七"));
+        assertFalse(ApiServerRule.texts(friends).contains("卡罗尔"));
+
+        click(friends, "冯七");
+        click(friendMenu(next(TimUserInfoActivity.class)), "加入黑名单");
+        ApiServerRule.waitFor(() -> "OK".equals(ApiServerRule.toastText()));
+        View reopened = friendsTab(openMain("13790000011", "9011"));
+        assertFalse(ApiServerRule.texts(reopened).contains("冯七"));
+        assertEquals(0, friendsOf("9013").size());
+    }
+
+    /** The profile's "..." menu. */
+    private static View friendMenu(TimUserInfoActivity profile) {
+        profile.findViewById(R.id.include_tool_right).performClick();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
     /** Chat tab, "+" menu, add friend (which shows my id), then the search entry. */
     private static TimSearchFinishActivity searchScreen(MainActivity main, String myId) throws Exception {
         TimAddFriendsActivity add = plusMenu(main, R.id.chat_option_add_friend, TimAddFriendsActivity.class);
@@ -252,6 +294,24 @@ public class FriendsTest {
         pop.getContentView().findViewById(item).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return opens == null ? null : next(opens);
+    }
+
+    /** The user's friend list (asked through the IM as that user's phone would). */
+    private static List<V2TIMFriendInfo> friendsOf(String userId) {
+        V2TIMManager.getInstance().login(userId, GenerateTestUserSig.genTestUserSig(userId), null);
+        List<V2TIMFriendInfo> list = new ArrayList<>();
+        V2TIMManager.getFriendshipManager().getFriendList(new V2TIMValueCallback<List<V2TIMFriendInfo>>() {
+            @Override
+            public void onSuccess(List<V2TIMFriendInfo> friends) {
+                list.addAll(friends);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return list;
     }
 
     /** The friend requests the user has (asked through the IM as that user's phone would). */
