@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import com.sydelix.common.utils.GenerateTestUserSig;
 import com.sydelix.tim.activity.TimAddFriendsActivity;
 import com.sydelix.tim.activity.TimAddFriendsSubmitActivity;
 import com.sydelix.tim.activity.TimC2CChatActivity;
+import com.sydelix.tim.activity.TimC2CSetActivity;
 import com.sydelix.tim.activity.TimNewFriendsActivity;
 import com.sydelix.tim.activity.TimSearchFinishActivity;
 import com.sydelix.tim.activity.TimSetRemarkActivity;
@@ -34,6 +36,7 @@ import com.tencent.imsdk.v2.V2TIMFriendApplication;
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
@@ -263,6 +266,47 @@ public class FriendsTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
+    @Test
+    public void chatSettingsPinMuteClearHistoryAndDeleteFriend() throws Exception {
+        imUser("9015", "褚卫");
+        imUser("9014", "陈晨");
+        befriend("9014", "9015");
+        send("9015", "9014", "你好");
+        send("9015", "9014", "在吗");
+        View friends = friendsTab(openMain("13790000014", "9014"));
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(friends).contains("褚卫"));
+        click(friends, "褚卫");
+        View profile = next(TimUserInfoActivity.class).getWindow().getDecorView();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(profile).contains("ID：9015"));
+        click(profile, "发消息");
+        TimC2CChatActivity chat = next(TimC2CChatActivity.class);
+        chat.findViewById(R.id.include_tool_right).performClick();
+        Intent setIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TimC2CSetActivity set = Robolectric.buildActivity(TimC2CSetActivity.class, setIntent).setup().get();
+        View page = set.getWindow().getDecorView();
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(page).contains("褚卫"));
+        click(page, "置顶聊天");
+        click(page, "消息免打扰");
+        TimC2CSetActivity again = Robolectric.buildActivity(TimC2CSetActivity.class, setIntent).setup().get();
+        assertTrue(((CheckBox) again.findViewById(R.id.activity_tim_c2c_set_top_cb)).isChecked());
+        assertTrue(((CheckBox) again.findViewById(R.id.activity_tim_c2c_set_pb_cb)).isChecked());
+
+        click(page, "清空聊天记录");
+        View sure = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(Arrays.asList("提示", "确定删除褚卫的聊天记录吗?", "取消", "确定"), ApiServerRule.texts(sure));
+        click(sure, "确定");
+        click(page, "删除好友");
+        sure = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ApiServerRule.texts(sure).contains("将联系人“褚卫”删除，将同时删除与该联系人的聊天记录?"));
+        click(sure, "确定");
+        ApiServerRule.waitFor(() -> "删除成功".equals(ApiServerRule.toastText()));
+        assertTrue(set.isFinishing());
+        assertEquals(0, friendsOf("9015").size());
+        assertEquals(0, history("9014", "9015").size());
+        assertEquals(2, history("9015", "9014").size());
+    }
+
     /** Chat tab, "+" menu, add friend (which shows my id), then the search entry. */
     private static TimSearchFinishActivity searchScreen(MainActivity main, String myId) throws Exception {
         TimAddFriendsActivity add = plusMenu(main, R.id.chat_option_add_friend, TimAddFriendsActivity.class);
@@ -294,6 +338,30 @@ public class FriendsTest {
         pop.getContentView().findViewById(item).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return opens == null ? null : next(opens);
+    }
+
+    /** A text message from one user to another, sent from the sender's phone. */
+    private static void send(String from, String to, String text) {
+        V2TIMManager.getInstance().login(from, GenerateTestUserSig.genTestUserSig(from), null);
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage(text), to, null, 0, false, null, null);
+    }
+
+    /** The one-to-one messages the user still has with the peer. */
+    private static List<V2TIMMessage> history(String userId, String peer) {
+        V2TIMManager.getInstance().login(userId, GenerateTestUserSig.genTestUserSig(userId), null);
+        List<V2TIMMessage> list = new ArrayList<>();
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(peer, 20, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> messages) {
+                list.addAll(messages);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return list;
     }
 
     /** The user's friend list (asked through the IM as that user's phone would). */
@@ -350,7 +418,7 @@ public class FriendsTest {
         ViewPager pager = main.findViewById(R.id.fragment_chat_vp);
         pager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
-        return main.getWindow().getDecorView();
+        return (View) main.findViewById(R.id.fragment_friends_cll).getParent();
     }
 
     /** An IM user as the app leaves it after its first login (J03): logged in, nickname set. */
