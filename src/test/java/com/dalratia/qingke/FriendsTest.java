@@ -22,6 +22,9 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalratia.qingke.ui.activity.index.MainActivity;
+import com.blankj.utilcode.util.SPUtils;
+import com.google.zxing.client.android.Intents;
+import com.sydelix.common.activity.ScanActivity;
 import com.sydelix.common.utils.GenerateTestUserSig;
 import com.sydelix.tim.activity.TimAddFriendsActivity;
 import com.sydelix.tim.activity.TimAddFriendsSubmitActivity;
@@ -47,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -305,6 +309,53 @@ public class FriendsTest {
         assertEquals(0, friendsOf("9015").size());
         assertEquals(0, history("9014", "9015").size());
         assertEquals(2, history("9015", "9014").size());
+    }
+
+    @Test
+    public void scanningSomeonesCardOpensTheAddFriendPage() throws Exception {
+        imUser("9017", "沈冰");
+        openMain("13790000017", "9017");
+        ApiServerRule.waitFor(() -> !SPUtils.getInstance().getString("qr_code").isEmpty());
+        String card = SPUtils.getInstance().getString("qr_code");
+        assertTrue(card, card.endsWith("/img/qrcode-9017.png"));
+
+        imUser("9016", "蒋涛");
+        MainActivity main = openMain("13790000016", "9016");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        plusMenu(main, R.id.chat_option_add_ss, null);
+        scanned(main, card);
+        Intent[] started = new Intent[1];
+        ApiServerRule.waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(TimAddFriendsSubmitActivity.class.getName(), started[0].getComponent().getClassName());
+        View page = Robolectric.buildActivity(TimAddFriendsSubmitActivity.class, started[0]).setup().get().getWindow().getDecorView();
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(page).contains("沈冰"));
+        assertTrue(ApiServerRule.texts(page).toString(), ApiServerRule.texts(page).containsAll(Arrays.asList("ID：9017", "添加到通讯录")));
+    }
+
+    @Test
+    public void scanningAnUnknownCodeSaysSoAndOpensNothing() throws Exception {
+        imUser("9016", "蒋涛");
+        MainActivity main = openMain("13790000016", "9016");
+        TimAddFriendsActivity add = plusMenu(main, R.id.chat_option_add_friend, TimAddFriendsActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(add.getWindow().getDecorView(), "扫一扫");
+        scanned(add, "https://example.org/not-a-card");
+        ApiServerRule.waitFor(() -> ApiServerRule.toastText() != null);
+        assertEquals("无法识别的二维码", ApiServerRule.toastText());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The capture screen was started for a result; it hands back the content as zxing's scanner does. */
+    private static void scanned(Activity from, String content) {
+        ShadowActivity.IntentForResult scan = shadowOf(from).getNextStartedActivityForResult();
+        assertNotNull("no scan started", scan);
+        assertEquals(ScanActivity.class.getName(), scan.intent.getComponent().getClassName());
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent result = new Intent(Intents.Scan.ACTION);
+        result.putExtra(Intents.Scan.RESULT, content);
+        result.putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE");
+        shadowOf(from).receiveResult(scan.intent, Activity.RESULT_OK, result);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Chat tab, "+" menu, add friend (which shows my id), then the search entry. */
