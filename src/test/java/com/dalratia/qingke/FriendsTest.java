@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -87,6 +88,15 @@ public class FriendsTest {
         List<String> shown = ApiServerRule.texts(root);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("新的朋友", "1", "A", "Alice", "Z", "赵六")));
         assertTrue(shown.indexOf("Alice") < shown.indexOf("Z"));
+        View index = root.findViewById(R.id.layout_tim_list_cril);
+        index.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, index.getHeight() * 25.5f / 27, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView letter = root.findViewById(R.id.layout_tim_list_tx);
+        assertEquals("Z", letter.getText().toString());
+        assertEquals(View.VISIBLE, letter.getVisibility());
+        index.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, letter.getVisibility());
 
         click(root, "Alice");
         TimUserInfoActivity profile = next(TimUserInfoActivity.class);
