@@ -62,6 +62,7 @@ public class ApiServer {
         PayApi.register(this);
         ClubApi.register(this);
         MatchApi.register(this);
+        FriendsApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(executor);
