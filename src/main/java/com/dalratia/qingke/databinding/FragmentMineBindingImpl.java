@@ -20,9 +20,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
-            new String[] {"include_fragment_mine_check", "include_fragment_mine_info", "include_fragment_mine_tag"},
-            new int[] {1, 2, 3},
-            new int[] {com.dalratia.qingke.R.layout.include_fragment_mine_check, com.dalratia.qingke.R.layout.include_fragment_mine_info, com.dalratia.qingke.R.layout.include_fragment_mine_tag});
+            new String[] {"include_fragment_mine_info", "include_fragment_mine_tag", "include_fragment_mine_check"},
+            new int[] {2, 3, 1},
+            new int[] {com.dalratia.qingke.R.layout.include_fragment_mine_info, com.dalratia.qingke.R.layout.include_fragment_mine_tag, com.dalratia.qingke.R.layout.include_fragment_mine_check});
         sViewsWithIds = null;
     }
     // views

@@ -1,0 +1,126 @@
+package com.dalratia.qingke;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dalratia.qingke.ui.activity.index.MainActivity;
+import com.dalratia.qingke.ui.activity.mine.MineInfoActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** The mine tab's own screens (issue 14): profile, QR card, favourites, settings, messages, about. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+
+    /** Logs the user in, opens the main screen, waits for the profile snapshot and opens the 我的 tab. */
+    static MainActivity openMineTab(String mobile) throws Exception {
+        ApiServerRule.logIn(mobile);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ApiServerRule.waitFor(() -> mobile.equals(SPUtils.getInstance().getString("phone")));
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_mine);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Clicks the view and starts the activity the click asked for. */
+    static <T extends Activity> T open(View clicked, Class<T> expected) {
+        clicked.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    static JsonObject user(String mobile) throws Exception {
+        return ApiServerRule.post("api/uc/basic", "access_token", SPUtils.getInstance().getString("access_token")).getAsJsonObject("data");
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    @Test
+    public void editProfileFromTheMineTab() throws Exception {
+        MainActivity main = openMineTab("13770000001");
+        assertTrue(ApiServerRule.texts(root(main)).contains("小林"));
+        MineInfoActivity info = open(main.findViewById(R.id.fragment_mine_info), MineInfoActivity.class);
+        assertTrue(ApiServerRule.texts(root(info)).contains("杭州市"));
+
+        // nickname: an empty one is ignored, a new one is kept and shown on the tab
+        info.findViewById(R.id.include_amit_name).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_change_info_et)).setText("");
+        dialog.findViewById(R.id.dialog_change_info_btn_sure).performClick();
+        assertEquals("小林", user("13770000001").get("nickname").getAsString());
+        info.findViewById(R.id.include_amit_name).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_change_info_et)).setText("林同学");
+        dialog.findViewById(R.id.dialog_change_info_btn_sure).performClick();
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(root(main)).contains("林同学"));
+        assertTrue(ApiServerRule.texts(root(main)).contains("林同学"));
+        assertEquals("林同学", user("13770000001").get("nickname").getAsString());
+
+        // signature
+        info.findViewById(R.id.include_amit_remark).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_change_info_et)).setText("爱画画");
+        dialog.findViewById(R.id.dialog_change_info_btn_sure).performClick();
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(root(info)).contains("爱画画"));
+        assertEquals("爱画画", user("13770000001").get("desc").getAsString());
+
+        // gender
+        info.findViewById(R.id.include_amit_sex).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        ((RadioButton) dialog.findViewById(R.id.dialog_change_sex_woman)).setChecked(true);
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(root(info)).contains("女"));
+        assertEquals("女", user("13770000001").get("gender_cn").getAsString());
+
+        // birthday
+        info.findViewById(R.id.include_amit_birthday).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        ApiServerRule.find(dialog.getWindow().getDecorView(), NumberPicker.class).setValue(2011);
+        Button submit = (Button) ((android.view.ViewGroup) ApiServerRule.find(dialog.getWindow().getDecorView(), Button.class).getParent()).getChildAt(2);
+        submit.performClick();
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(root(info)).contains("2011-05-12"));
+        assertEquals("2011-05-12", user("13770000001").get("birthday").getAsString());
+
+        // avatar: the picked picture is uploaded and becomes the avatar
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        info.findViewById(R.id.activity_mine_info_head_btn).performClick();
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        ApiServerRule.waitFor(() -> SPUtils.getInstance().getString("acatar_url").contains("/img/upload/"));
+        assertTrue(user("13770000001").get("avatar_url").getAsString().contains("/img/upload/"));
+    }
+}
