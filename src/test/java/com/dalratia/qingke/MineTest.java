@@ -13,6 +13,9 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.graphics.drawable.BitmapDrawable;
+import androidx.viewpager.widget.ViewPager;
 import android.widget.NumberPicker;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -22,6 +25,8 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.SPUtils;
 import com.dalratia.qingke.ui.activity.index.MainActivity;
 import com.dalratia.qingke.ui.activity.mine.MineInfoActivity;
+import com.dalratia.qingke.ui.activity.mine.MineSCActivity;
+import com.dalratia.qingke.ui.activity.mine.QRActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
@@ -122,5 +127,34 @@ public class MineTest {
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         ApiServerRule.waitFor(() -> SPUtils.getInstance().getString("acatar_url").contains("/img/upload/"));
         assertTrue(user("13770000001").get("avatar_url").getAsString().contains("/img/upload/"));
+    }
+
+    @Test
+    public void qrCardFromTheProfile() throws Exception {
+        MainActivity main = openMineTab("13770000001");
+        MineInfoActivity info = open(main.findViewById(R.id.fragment_mine_info), MineInfoActivity.class);
+        QRActivity qr = open(info.findViewById(R.id.include_amit_qr), QRActivity.class);
+        assertTrue(ApiServerRule.texts(root(qr)).contains("我的二维码"));
+        assertTrue(ApiServerRule.texts(root(qr)).contains(SPUtils.getInstance().getString("nickName")));
+        ImageView code = (ImageView) ((android.view.ViewGroup) ((TextView) qr.findViewById(R.id.include_tool_title)).getRootView().findViewById(R.id.activity_qr_tool).getParent()).getChildAt(3);
+        ApiServerRule.waitFor(() -> code.getDrawable() instanceof BitmapDrawable);
+        assertTrue(code.getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void favouritesOfEachKind() throws Exception {
+        MainActivity main = openMineTab("13770000002");
+        // J13 favourites a news article
+        ApiServerRule.post("api/common/favorite", "access_token", SPUtils.getInstance().getString("access_token"), "type", "1", "object_id", "2");
+        MineSCActivity sc = open(main.findViewById(R.id.include_fragment_mine_sc), MineSCActivity.class);
+        ViewPager pager = sc.findViewById(R.id.activity_sc_mine_vp);
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(root(sc)).contains("青少年机器人大赛报名开启"));
+        assertTrue(ApiServerRule.texts(root(sc)).contains("青少年机器人大赛报名开启"));
+        pager.setCurrentItem(1);
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(root(sc)).contains("周末亲子编程体验日"));
+        assertTrue(ApiServerRule.texts(root(sc)).toString(), ApiServerRule.texts(root(sc)).contains("付费"));
+        pager.setCurrentItem(3);
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(root(sc)).contains("定制笔记本"));
+        assertTrue(ApiServerRule.texts(root(sc)).contains("200积分"));
     }
 }

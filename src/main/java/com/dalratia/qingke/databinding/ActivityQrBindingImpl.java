@@ -18,7 +18,7 @@ public class ActivityQrBindingImpl extends ActivityQrBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
             new String[] {"include_green_tool"},
             new int[] {1},
@@ -28,9 +28,15 @@ public class ActivityQrBindingImpl extends ActivityQrBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.ImageView mboundView4;
 
     public ActivityQrBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityQrBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +44,12 @@ public class ActivityQrBindingImpl extends ActivityQrBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.ImageView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,6 +114,12 @@ public class ActivityQrBindingImpl extends ActivityQrBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalratia.qingke.dao.basic.UserInfoDao userInfo = mUserInfo;
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.sydelix.common.helper.ImageLoadHelper.loadImage(this.mboundView2, userInfo == null ? null : userInfo.getAvatar_url());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, userInfo == null ? null : userInfo.getNickname());
+            com.sydelix.common.helper.ImageLoadHelper.imageUrl(this.mboundView4, userInfo == null ? null : userInfo.getQrcode());
         }
         executeBindingsOn(activityQrTool);
     }
