@@ -6,9 +6,16 @@ import apiserver.ApiServer.Request;
 
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
 /**
  * Profile fields are kept on the user record (nickname, desc, gender / gender_cn, birthday,
- * avatar_url, city ids).
+ * avatar_url, city ids). Messages are records of the list "sys_msgs": {msg_id, user_id, type (0
+ * official, 1 comment, 2 like, 3 @me), title, created_at, content {type, object_id, title},
+ * from_user {nickname, avatar_url}, is_read}; listing a type marks the listed ones read.
  */
 final class MineApi {
 
@@ -25,6 +32,9 @@ final class MineApi {
         server.route("api/uc/modify-desc", r -> api.modify(r, "desc", 100));
         server.route("api/uc/modify-birthday", api::birthday);
         server.route("api/uc/modify-gender", api::gender);
+        server.route("api/sys-msg/index", api::msgIndex);
+        server.route("api/sys-msg/list", api::msgList);
+        server.route("api/update/version", r -> Reply.ok(api.store.list("app_versions").get(api.store.list("app_versions").size() - 1)));
     }
 
     /** field (at most max characters, not empty) → the user's field changed; data = the kept value. */
@@ -63,5 +73,57 @@ final class MineApi {
         user.addProperty("gender", gender);
         user.addProperty("gender_cn", new String[]{"女", "男", "保密"}[gender]);
         return Reply.ok(null, "修改成功");
+    }
+
+    /** → {type_0 … type_3}: each type's latest message title, its time and the unread count. */
+    private Reply msgIndex(Request r) {
+        JsonObject user = store.user(r);
+        JsonObject data = new JsonObject();
+        for (int type = 0; type < 4; type++) {
+            JsonObject summary = new JsonObject();
+            int unread = 0;
+            for (JsonObject msg : messages(user, type)) {
+                unread += msg.get("is_read").getAsInt() == 0 ? 1 : 0;
+                if (!summary.has("title")) {
+                    summary.add("title", msg.get("title"));
+                    summary.addProperty("created_at_cn2", time(msg));
+                }
+            }
+            summary.addProperty("unread_count", unread);
+            data.add("type_" + type, summary);
+        }
+        return Reply.ok(data);
+    }
+
+    /** type, page, limit → {items}: the user's messages of that type, newest first. */
+    private Reply msgList(Request r) {
+        List<JsonObject> all = messages(store.user(r), r.getInt("type", 0));
+        int limit = Math.max(1, r.getInt("limit", 10));
+        int from = (Math.max(1, r.getInt("page", 1)) - 1) * limit;
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject msg : all.subList(Math.min(from, all.size()), Math.min(from + limit, all.size()))) {
+            msg.addProperty("is_read", 1);
+            JsonObject item = msg.deepCopy();
+            item.addProperty("created_at_cn2", time(msg));
+            items.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("items", new com.google.gson.Gson().toJsonTree(items));
+        return Reply.ok(data);
+    }
+
+    private List<JsonObject> messages(JsonObject user, int type) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject msg : store.list("sys_msgs")) {
+            if (msg.get("user_id").equals(user.get("user_id")) && msg.get("type").getAsInt() == type) {
+                out.add(0, msg);
+            }
+        }
+        out.sort((a, b) -> Long.compare(b.get("created_at").getAsLong(), a.get("created_at").getAsLong()));
+        return out;
+    }
+
+    private static String time(JsonObject record) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(record.get("created_at").getAsLong() * 1000));
     }
 }

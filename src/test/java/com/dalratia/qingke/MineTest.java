@@ -24,7 +24,14 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dalratia.qingke.ui.activity.index.MainActivity;
+import com.dalratia.qingke.ui.activity.mine.AboutUsActivity;
+import com.dalratia.qingke.ui.activity.mine.AppYinShiActivity;
 import com.dalratia.qingke.ui.activity.mine.MineInfoActivity;
+import com.dalratia.qingke.ui.activity.mine.SetActivity;
+import com.dalratia.qingke.ui.activity.mine.SystemMsgActivity;
+import com.dalratia.qingke.ui.activity.mine.SystemNoticeActivity;
+import com.dalratia.qingke.ui.activity.mine.UserMsgActivity;
+import com.dalratia.qingke.ui.activity.index.NewsInfoActivity;
 import com.dalratia.qingke.ui.activity.mine.MineSCActivity;
 import com.dalratia.qingke.ui.activity.mine.QRActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -39,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 /** The mine tab's own screens (issue 14): profile, QR card, favourites, settings, messages, about. */
 @RunWith(RobolectricTestRunner.class)
@@ -156,5 +164,73 @@ public class MineTest {
         pager.setCurrentItem(3);
         ApiServerRule.waitFor(() -> ApiServerRule.texts(root(sc)).contains("定制笔记本"));
         assertTrue(ApiServerRule.texts(root(sc)).contains("200积分"));
+    }
+
+    @Test
+    public void settingsNoticeLabelCacheAndRealName() throws Exception {
+        MainActivity main = openMineTab("13770000002");
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.html");
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[2048]);
+        }
+        SetActivity set = open(main.findViewById(R.id.include_fragment_mine_check_set), SetActivity.class);
+        assertTrue(ApiServerRule.texts(root(set)).contains("13770000002"));
+        TextView cache = set.findViewById(R.id.include_mine_set_tab_cache);
+        assertTrue(cache.getText().toString(), cache.getText().toString().endsWith("KB"));
+
+        set.findViewById(R.id.include_mst_tab5).performClick();
+        ((RadioButton) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_change_noice_none)).setChecked(true);
+        assertEquals("不接收", ((TextView) set.findViewById(R.id.include_mst_tab5_tv)).getText().toString());
+
+        set.findViewById(R.id.include_mst_tab6).performClick();
+        assertEquals("清除缓存", ApiServerRule.toastText());
+        assertEquals("0.00B", cache.getText().toString());
+        assertTrue(!cached.exists());
+
+        set.findViewById(R.id.include_mst_tab1).performClick();
+        assertEquals("实名认证", ApiServerRule.toastText());
+    }
+
+    @Test
+    public void messageCentreOfficialAndUserMessages() throws Exception {
+        MainActivity main = openMineTab("13770000002");
+        SystemNoticeActivity notice = open(main.findViewById(R.id.include_fragment_mine_system_msg), SystemNoticeActivity.class);
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(root(notice)).contains("春季课程上新"));
+        List<String> shown = ApiServerRule.texts(root(notice));
+        assertTrue(shown.toString(), shown.contains("春季课程上新") && shown.contains("2") && shown.contains("评论了你：讲得很清楚"));
+
+        SystemMsgActivity official = open(notice.findViewById(R.id.activity_system_notice_system), SystemMsgActivity.class);
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(root(official)).contains("本周六凌晨0点至2点系统维护"));
+        assertTrue(ApiServerRule.texts(root(official)).contains("春季课程上新"));
+        // an official message opens nothing: the code starts an empty Intent, which finds no screen
+        ApiServerRule.find(root(official), androidx.recyclerview.widget.RecyclerView.class).getChildAt(0).performClick();
+        Intent empty = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(empty.getComponent() == null && empty.getAction() == null);
+
+        UserMsgActivity comments = open(notice.findViewById(R.id.activity_system_notice_comment), UserMsgActivity.class);
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(root(comments)).contains("评论了你：讲得很清楚"));
+        assertTrue(ApiServerRule.texts(root(comments)).contains("小明"));
+        ApiServerRule.find(root(comments), androidx.recyclerview.widget.RecyclerView.class).getChildAt(0).performClick();
+        Intent article = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewsInfoActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("1", article.getStringExtra("POST_ID"));
+
+        // read messages no longer count as unread
+        JsonObject index = ApiServerRule.post("api/sys-msg/index", "access_token", SPUtils.getInstance().getString("access_token")).getAsJsonObject("data");
+        assertEquals(0, index.getAsJsonObject("type_0").get("unread_count").getAsInt());
+        assertEquals(1, index.getAsJsonObject("type_3").get("unread_count").getAsInt());
+    }
+
+    @Test
+    public void aboutUsVersionCheckAndPrivacy() throws Exception {
+        MainActivity main = openMineTab("13770000002");
+        AboutUsActivity about = open(main.findViewById(R.id.include_fragment_mine_check_about), AboutUsActivity.class);
+        TextView check = about.findViewById(R.id.activity_about_us_jc);
+        ApiServerRule.waitFor(() -> check.getText().length() > 0);
+        assertEquals("1.2.0", check.getText().toString());
+        AppYinShiActivity privacy = open(about.findViewById(R.id.activity_my_ys), AppYinShiActivity.class);
+        ApiServerRule.waitFor(() -> ((TextView) privacy.findViewById(R.id.activity_app_yin_shi_httv)).getText().toString().contains("我们重视您的个人信息保护"));
+        assertTrue(ApiServerRule.texts(root(privacy)).contains("隐私政策"));
+        assertTrue(((TextView) privacy.findViewById(R.id.activity_app_yin_shi_httv)).getText().toString().contains("我们重视您的个人信息保护"));
     }
 }
