@@ -35,7 +35,10 @@ final class AuthApi {
         }
         String type = r.get("type");
         boolean registered = store.userByMobile(mobile) != null;
-        if ((type.equals("3") || type.equals("5")) && registered) {
+        // type 5 also serves the logged-in user's own phone (recovering the payment password)
+        JsonObject self = type.equals("5") ? store.optionalUser(r) : null;
+        boolean own = self != null && self.get("mobile").getAsString().equals(mobile);
+        if ((type.equals("3") || type.equals("5") && !own) && registered) {
             return Reply.fail(1, "该手机号已注册");
         }
         if (type.equals("4") && !registered) {

@@ -20,9 +20,9 @@ public class ActivityMoneyBoxBindingImpl extends ActivityMoneyBoxBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0,
-            new String[] {"include_activity_money_box", "include_green_tool"},
-            new int[] {4, 5},
-            new int[] {com.dalratia.qingke.R.layout.include_activity_money_box, com.sydelix.common.R.layout.include_green_tool});
+            new String[] {"include_green_tool", "include_activity_money_box"},
+            new int[] {5, 4},
+            new int[] {com.sydelix.common.R.layout.include_green_tool, com.dalratia.qingke.R.layout.include_activity_money_box});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.activity_money_box_class_hour, 1);
         sViewsWithIds.put(R.id.activity_money_box_money, 2);
