@@ -13,7 +13,8 @@ import java.util.List;
 
 /**
  * Profile fields are kept on the user record (nickname, desc, gender / gender_cn, birthday,
- * avatar_url, city ids). Messages are records of the list "sys_msgs": {msg_id, user_id, type (0
+ * avatar_url, province / city names and ids). Districts are records of the list "districts" {id,
+ * name, parent_id}, served as the tree province → city → area. Messages are records of the list "sys_msgs": {msg_id, user_id, type (0
  * official, 1 comment, 2 like, 3 @me), title, created_at, content {type, object_id, title},
  * from_user {nickname, avatar_url}, is_read}; listing a type marks the listed ones read.
  */
@@ -32,6 +33,8 @@ final class MineApi {
         server.route("api/uc/modify-desc", r -> api.modify(r, "desc", 100));
         server.route("api/uc/modify-birthday", api::birthday);
         server.route("api/uc/modify-gender", api::gender);
+        server.route("api/uc/modify-city", api::city);
+        server.route("api/default/district", r -> Reply.ok(api.districts(0).toString()));
         server.route("api/sys-msg/index", api::msgIndex);
         server.route("api/sys-msg/list", api::msgList);
         server.route("api/update/version", r -> Reply.ok(api.store.list("app_versions").get(api.store.list("app_versions").size() - 1)));
@@ -73,6 +76,46 @@ final class MineApi {
         user.addProperty("gender", gender);
         user.addProperty("gender_cn", new String[]{"女", "男", "保密"}[gender]);
         return Reply.ok(null, "修改成功");
+    }
+
+    /** province_id, city_id, district_id → the user's province and city. */
+    private Reply city(Request r) {
+        JsonObject user = store.user(r);
+        JsonObject province = district(r.getInt("province_id", -1), 0);
+        JsonObject city = district(r.getInt("city_id", -1), r.getInt("province_id", -1));
+        if (province == null || city == null) {
+            return Reply.fail(1, "请选择所在城市");
+        }
+        user.add("province_id", province.get("id"));
+        user.add("province", province.get("name"));
+        user.add("city_id", city.get("id"));
+        user.add("city", city.get("name"));
+        return Reply.ok(null, "修改成功");
+    }
+
+    private JsonObject district(int id, int parentId) {
+        for (JsonObject d : store.list("districts")) {
+            if (d.get("id").getAsInt() == id && d.get("parent_id").getAsInt() == parentId) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** The districts under parentId, each with its own as "list" (JsonBean). */
+    private com.google.gson.JsonArray districts(int parentId) {
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        java.util.Set<Integer> seen = new java.util.HashSet<>();
+        for (JsonObject d : store.list("districts")) {
+            if (d.get("parent_id").getAsInt() == parentId && seen.add(d.get("id").getAsInt())) {
+                JsonObject node = new JsonObject();
+                node.add("id", d.get("id"));
+                node.add("name", d.get("name"));
+                node.add("list", districts(d.get("id").getAsInt()));
+                out.add(node);
+            }
+        }
+        return out;
     }
 
     /** → {type_0 … type_3}: each type's latest message title, its time and the unread count. */

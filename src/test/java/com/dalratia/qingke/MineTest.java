@@ -83,7 +83,7 @@ public class MineTest {
         MainActivity main = openMineTab("13770000001");
         assertTrue(ApiServerRule.texts(root(main)).contains("小林"));
         MineInfoActivity info = open(main.findViewById(R.id.fragment_mine_info), MineInfoActivity.class);
-        assertTrue(ApiServerRule.texts(root(info)).contains("杭州市"));
+        assertTrue(ApiServerRule.texts(root(info)).contains("南京市"));
 
         // nickname: an empty one is ignored, a new one is kept and shown on the tab
         info.findViewById(R.id.include_amit_name).performClick();
@@ -122,6 +122,17 @@ public class MineTest {
         submit.performClick();
         ApiServerRule.waitFor(() -> ApiServerRule.texts(root(info)).contains("2011-05-12"));
         assertEquals("2011-05-12", user("13770000001").get("birthday").getAsString());
+
+        // city: the picker lists the server's districts; 确认 keeps the shown one
+        info.findViewById(R.id.include_amit_address).performClick();
+        ApiServerRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ApiServerRule.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请选择区域"));
+        View bar = ApiServerRule.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class);
+        assertEquals("确认", ((Button) bar).getText().toString());
+        bar.performClick();
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(root(info)).contains("浙江省 杭州市 西湖区"));
+        assertTrue(ApiServerRule.texts(root(info)).contains("浙江省 杭州市 西湖区"));
+        assertEquals("杭州市", user("13770000001").get("city").getAsString());
 
         // avatar: the picked picture is uploaded and becomes the avatar
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);

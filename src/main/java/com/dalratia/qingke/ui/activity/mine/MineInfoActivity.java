@@ -22,6 +22,7 @@ import com.dalratia.qingke.ui.dialog.mine.ChangeInfoDialog;
 import com.dalratia.qingke.ui.dialog.mine.ChangeSexDialog;
 import com.dalratia.qingke.ui.dialog.mine.mine_interface.ChangeInfoDialogInterface;
 import com.dalratia.qingke.ui.dialog.mine.mine_interface.ChangeSexDialogInterface;
+import com.dalratia.qingke.ui.popupwindow.mine.SelectAddressPop;
 import com.dalratia.qingke.ui.popupwindow.mine.SelectBirthdayPop;
 import com.dalratia.qingke.utils.CommonBitmapUtil;
 import com.dalratia.qingke.utils.SputilHelper;
@@ -145,6 +146,9 @@ public class MineInfoActivity extends AppCompatActivity implements View.OnClickL
                 // The dialog preselects whatever sex text is currently shown.
                 changeSexDialog.initRG(binding.activityMineInfoTab.includeAmitSexTx.getText().toString());
                 changeSexDialog.setSexDialogInterface(this);
+                break;
+            case R.id.include_amit_address://修改城市
+                new SelectAddressPop(this, null).setBtnListener(this::changeCityId);
                 break;
             case R.id.include_amit_qr://二维码
                 ActivityUtils.startActivity(QRActivity.class);
