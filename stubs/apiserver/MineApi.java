@@ -1,4 +1,4 @@
-// Stand-in for the backend's "mine" endpoints (profile changes, messages, app version).
+// Stand-in for the backend's "mine" endpoints (profile changes, districts, messages, app version).
 package apiserver;
 
 import apiserver.ApiServer.Reply;
