@@ -63,6 +63,8 @@ public class ApiServer {
         ClubApi.register(this);
         MatchApi.register(this);
         FriendsApi.register(this);
+        MineApi.register(this);
+        WalletApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(executor);
