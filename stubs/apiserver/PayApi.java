@@ -63,7 +63,7 @@ final class PayApi {
         }
         user.addProperty("total_integral", balance - integral);
         found.kind.paid(user, found.order, "integral");
-        return Reply.ok(null, "支付成功");
+        return Reply.ok(r.get("order_no"), "支付成功");
     }
 
     /** order_no, payment ("1" WeChat, "2" Alipay) → the prepay data the payment app would take. */

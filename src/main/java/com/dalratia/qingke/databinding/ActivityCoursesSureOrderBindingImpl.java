@@ -20,18 +20,24 @@ public class ActivityCoursesSureOrderBindingImpl extends ActivityCoursesSureOrde
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
-            new String[] {"include_sure_order_pay", "include_green_tool"},
-            new int[] {2, 3},
-            new int[] {com.dalratia.qingke.R.layout.include_sure_order_pay, com.sydelix.common.R.layout.include_green_tool});
+            new String[] {"include_green_tool", "include_sure_order_pay"},
+            new int[] {3, 2},
+            new int[] {com.sydelix.common.R.layout.include_green_tool, com.dalratia.qingke.R.layout.include_sure_order_pay});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.activity_sure_ac_order_btn, 1);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public ActivityCoursesSureOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityCoursesSureOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +47,12 @@ public class ActivityCoursesSureOrderBindingImpl extends ActivityCoursesSureOrde
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.ImageView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,6 +137,12 @@ public class ActivityCoursesSureOrderBindingImpl extends ActivityCoursesSureOrde
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.activitySureAcOrderBtn.setOnClickListener(mClick);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.dalratia.qingke.dao.courses.CoursesInfoDao.DetailBean detail = mGoodsInfo != null ? mGoodsInfo.getDetail() : null;
+            com.sydelix.common.helper.ImageLoadHelper.imageUrl(this.mboundView4, detail != null ? detail.getCover() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, detail != null ? detail.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, detail != null ? detail.getPrice() + "元 +" + detail.getIntegral() + "积分" : null);
         }
         executeBindingsOn(activitySureAcOrderPay);
         executeBindingsOn(activitySureAcOrderTool);
