@@ -18,8 +18,9 @@ import java.util.List;
  * their lessons), lesson content (free courses, or bought ones), orders ("course_orders", paid
  * through PayApi) and the user's bought courses. Offline courses: detail, the stores that teach a
  * course ("offline_mch_courses"), their weekly time slots ("offline_class_hours"), sign-ups
- * ("offline_signups") that take the course's class hours from the user's class_hour, recorded in
- * "class_hour_logs" (status "0" credit, "1" debit).
+ * ("offline_signups", review_status "2" signed up, "1" a slot change waiting for the store) that take
+ * the course's class hours from the user's class_hour, recorded in "class_hour_logs" (status "0"
+ * credit, "1" debit).
  */
 final class CoursesApi implements PayApi.Orders {
 
@@ -355,8 +356,8 @@ final class CoursesApi implements PayApi.Orders {
         signUp.add("class_hour_id", slot.get("id"));
         signUp.addProperty("student_name", r.get("student_name"));
         signUp.addProperty("student_mobile", r.get("student_mobile"));
-        signUp.addProperty("review_status", "0");
-        signUp.addProperty("review_content", "");
+        signUp.addProperty("review_status", "2");
+        signUp.addProperty("review_content", "报名成功");
         store.add("offline_signups", signUp);
         course.addProperty("signed_students", course.get("signed_students").getAsInt() + 1);
         return Reply.ok(null, "报名成功");
@@ -401,7 +402,7 @@ final class CoursesApi implements PayApi.Orders {
         return Reply.ok(null, "删除成功");
     }
 
-    /** order_id, new_class_hour_id → the sign-up moved to another slot of its store. */
+    /** order_id, new_class_hour_id → a request to move the sign-up to another slot of its store, for the store to review ("1"). */
     private Reply changeClassHour(Request r) {
         JsonObject user = store.user(r);
         JsonObject signUp = signUp(user, r.get("order_id"));
@@ -412,8 +413,9 @@ final class CoursesApi implements PayApi.Orders {
         if (!slot.get("id").equals(signUp.get("class_hour_id")) && placesLeft(slot) <= 0) {
             throw new ApiException(1, "当前时间段已满员");
         }
-        signUp.add("class_hour_id", slot.get("id"));
-        return Reply.ok(null, "修改成功");
+        signUp.add("new_class_hour_id", slot.get("id"));
+        signUp.addProperty("review_status", "1");
+        return Reply.ok(null, "已提交变更申请");
     }
 
     /** type ("1" name, "2" phone), value, order_id → the sign-up's student changed. */

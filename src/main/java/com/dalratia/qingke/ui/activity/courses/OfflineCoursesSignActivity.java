@@ -191,7 +191,7 @@ public class OfflineCoursesSignActivity extends BaseActivity<ActivityOfflineCour
      * need at least one character; spaces alone pass.
      */
     private boolean isVer() {
-        if (mchCoursesId.equals("0")) {
+        if (mchCoursesId == null || mchCoursesId.equals("0")) {
             ToastUtils.showShort("请选择门店");
             return false;
         }
