@@ -17,7 +17,7 @@ import java.util.List;
  * Online courses: categories, detail with catalogue ("course_catalogs", chapters with pId "0" and
  * their lessons), lesson content (free courses, or bought ones), orders ("course_orders", paid
  * through PayApi) and the user's bought courses. Offline courses: detail, the stores that teach a
- * course ("offline_mch_courses"), their weekly time slots ("offline_class_hours"), sign-ups
+ * course ("mch_courses" linking "mchs"), their weekly time slots ("class_hours"), sign-ups
  * ("offline_signups", review_status "2" signed up, "1" a slot change waiting for the store) that take
  * the course's class hours from the user's class_hour, recorded in "class_hour_logs" (status "0"
  * credit, "1" debit).
@@ -275,9 +275,14 @@ final class CoursesApi implements PayApi.Orders {
     private Reply mchOfCourse(Request r) {
         store.user(r);
         List<JsonObject> stores = new ArrayList<>();
-        for (JsonObject mch : store.list("offline_mch_courses")) {
-            if (mch.get("offline_courses_id").getAsString().equals(r.get("offline_courses_id"))) {
-                stores.add(mch);
+        for (JsonObject link : store.list("mch_courses")) {
+            JsonObject mch = record("mchs", "mch_id", text(link, "mch_id"));
+            if (text(link, "offline_courses_id").equals(r.get("offline_courses_id")) && mch != null) {
+                JsonObject item = new JsonObject();
+                item.add("mch_id", mch.get("mch_id"));
+                item.add("mch_name", mch.get("mch_name"));
+                item.add("mch_courses_id", link.get("mch_courses_id"));
+                stores.add(item);
             }
         }
         return Reply.ok(stores);
@@ -287,8 +292,8 @@ final class CoursesApi implements PayApi.Orders {
     private Reply classHours(Request r) {
         store.user(r);
         List<JsonObject> slots = new ArrayList<>();
-        for (JsonObject slot : store.list("offline_class_hours")) {
-            if (slot.get("mch_courses_id").getAsString().equals(r.get("mch_courses_id"))) {
+        for (JsonObject slot : store.list("class_hours")) {
+            if (text(slot, "mch_courses_id").equals(r.get("mch_courses_id"))) {
                 slots.add(slot);
             }
         }
@@ -321,17 +326,12 @@ final class CoursesApi implements PayApi.Orders {
      */
     private Reply signUp(Request r) {
         JsonObject user = store.user(r);
-        JsonObject mch = null;
-        for (JsonObject m : store.list("offline_mch_courses")) {
-            if (m.get("mch_courses_id").getAsString().equals(r.get("mch_courses_id"))) {
-                mch = m;
-            }
-        }
+        JsonObject mch = record("mch_courses", "mch_courses_id", r.get("mch_courses_id"));
         if (mch == null) {
             throw new ApiException(1, "请选择门店");
         }
         JsonObject slot = slot(r.get("class_hour_id"));
-        if (!slot.get("mch_courses_id").equals(mch.get("mch_courses_id"))) {
+        if (!text(slot, "mch_courses_id").equals(text(mch, "mch_courses_id"))) {
             throw new ApiException(1, "请选择时段");
         }
         if (r.get("student_name").isEmpty() || r.get("student_mobile").isEmpty()) {
@@ -340,8 +340,8 @@ final class CoursesApi implements PayApi.Orders {
         if (placesLeft(slot) <= 0) {
             throw new ApiException(1, "当前时间段已满员");
         }
-        JsonObject course = offlineCourse(mch.get("offline_courses_id").getAsString());
-        int cost = course.get("class_hour").getAsInt();
+        JsonObject course = offlineCourse(text(mch, "offline_courses_id"));
+        int cost = number(course, "class_hour", 1);
         int balance = user.get("class_hour").getAsInt();
         if (balance < cost) {
             throw new ApiException(1, "课时不足，请先充值！");
@@ -359,7 +359,7 @@ final class CoursesApi implements PayApi.Orders {
         signUp.addProperty("review_status", "2");
         signUp.addProperty("review_content", "报名成功");
         store.add("offline_signups", signUp);
-        course.addProperty("signed_students", course.get("signed_students").getAsInt() + 1);
+        course.addProperty("signed_students", number(course, "signed_students", 0) + 1);
         return Reply.ok(null, "报名成功");
     }
 
@@ -374,11 +374,11 @@ final class CoursesApi implements PayApi.Orders {
                 JsonObject row = signUp.deepCopy();
                 row.add("title", course.get("title"));
                 row.add("cover", course.get("cover"));
-                for (JsonObject mch : store.list("offline_mch_courses")) {
-                    if (mch.get("mch_courses_id").equals(signUp.get("mch_courses_id"))) {
-                        row.add("mch_id", mch.get("mch_id"));
-                        row.add("mch_name", mch.get("mch_name"));
-                    }
+                JsonObject link = record("mch_courses", "mch_courses_id", text(signUp, "mch_courses_id"));
+                JsonObject mch = link == null ? null : record("mchs", "mch_id", text(link, "mch_id"));
+                if (mch != null) {
+                    row.add("mch_id", mch.get("mch_id"));
+                    row.add("mch_name", mch.get("mch_name"));
                 }
                 row.add("week_cn", slot.get("week"));
                 row.add("start_time", slot.get("start_time"));
@@ -394,10 +394,10 @@ final class CoursesApi implements PayApi.Orders {
         JsonObject user = store.user(r);
         JsonObject signUp = signUp(user, r.get("order_id"));
         JsonObject course = offlineCourse(signUp.get("offline_courses_id").getAsString());
-        int hours = course.get("class_hour").getAsInt();
+        int hours = number(course, "class_hour", 1);
         user.addProperty("class_hour", user.get("class_hour").getAsInt() + hours);
         logClassHour(user, "0", hours, "取消线下课程：" + course.get("title").getAsString());
-        course.addProperty("signed_students", course.get("signed_students").getAsInt() - 1);
+        course.addProperty("signed_students", number(course, "signed_students", 1) - 1);
         store.remove("offline_signups", signUp);
         return Reply.ok(null, "删除成功");
     }
@@ -407,10 +407,10 @@ final class CoursesApi implements PayApi.Orders {
         JsonObject user = store.user(r);
         JsonObject signUp = signUp(user, r.get("order_id"));
         JsonObject slot = slot(r.get("new_class_hour_id"));
-        if (!slot.get("mch_courses_id").equals(signUp.get("mch_courses_id"))) {
+        if (!text(slot, "mch_courses_id").equals(text(signUp, "mch_courses_id"))) {
             throw new ApiException(1, "只能修改上课时段");
         }
-        if (!slot.get("id").equals(signUp.get("class_hour_id")) && placesLeft(slot) <= 0) {
+        if (!text(slot, "id").equals(text(signUp, "class_hour_id")) && placesLeft(slot) <= 0) {
             throw new ApiException(1, "当前时间段已满员");
         }
         signUp.add("new_class_hour_id", slot.get("id"));
@@ -439,12 +439,29 @@ final class CoursesApi implements PayApi.Orders {
     }
 
     private JsonObject slot(String id) {
-        for (JsonObject slot : store.list("offline_class_hours")) {
-            if (slot.get("id").getAsString().equals(id)) {
-                return slot;
+        JsonObject slot = record("class_hours", "id", id);
+        if (slot == null) {
+            throw new ApiException(1, "请选择时段");
+        }
+        return slot;
+    }
+
+    /** The first record of the list whose field has the value (numbers and strings alike). */
+    private JsonObject record(String list, String field, String value) {
+        for (JsonObject record : store.list(list)) {
+            if (text(record, field).equals(value)) {
+                return record;
             }
         }
-        throw new ApiException(1, "请选择时段");
+        return null;
+    }
+
+    private static String text(JsonObject record, String field) {
+        return record.has(field) ? record.get(field).getAsString() : "";
+    }
+
+    private static int number(JsonObject record, String field, int fallback) {
+        return record.has(field) ? record.get(field).getAsInt() : fallback;
     }
 
     private JsonObject signUp(JsonObject user, String orderId) {
@@ -459,11 +476,11 @@ final class CoursesApi implements PayApi.Orders {
     private int placesLeft(JsonObject slot) {
         int taken = 0;
         for (JsonObject signUp : store.list("offline_signups")) {
-            if (signUp.get("class_hour_id").equals(slot.get("id"))) {
+            if (text(signUp, "class_hour_id").equals(text(slot, "id"))) {
                 taken++;
             }
         }
-        return slot.get("max_students").getAsInt() - taken;
+        return number(slot, "max_students", 12) - taken;
     }
 
     private void logClassHour(JsonObject user, String status, int hours, String desc) {

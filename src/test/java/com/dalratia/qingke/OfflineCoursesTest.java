@@ -159,7 +159,7 @@ public class OfflineCoursesTest {
         waitFor(sign::isFinishing);
         assertEquals("已提交变更申请", toastText());
         String rows = server("api/courses/my-courses").toString();
-        assertTrue(rows, rows.contains("吴六六") && rows.contains("\"new_class_hour_id\":16"));
+        assertTrue(rows, rows.contains("吴六六") && rows.contains("\"new_class_hour_id\":4016"));
 
         clickInRow(root, "英语戏剧工作坊", R.id.adapter_my_offline_courses_delete);
         waitFor(() -> !texts(root).contains("英语戏剧工作坊"));
