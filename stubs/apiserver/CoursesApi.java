@@ -485,12 +485,13 @@ final class CoursesApi implements PayApi.Orders {
 
     private void logClassHour(JsonObject user, String status, int hours, String desc) {
         JsonObject log = new JsonObject();
+        log.addProperty("id", store.nextId("class_hour_logs", "id"));
         log.add("user_id", user.get("user_id"));
         log.addProperty("desc", desc);
         log.addProperty("status", status);
         log.addProperty("class_hour", String.valueOf(hours));
         log.addProperty("remaining_class_hour", user.get("class_hour").getAsString());
-        log.addProperty("create_at", LocalDateTime.now().format(TIME));
+        log.addProperty("create_at", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
         store.add("class_hour_logs", log);
     }
 }
