@@ -219,6 +219,13 @@ public class CoursesTest {
         waitFor(() -> texts(other.getWindow().getDecorView()).contains("已取消"));
         assertEquals("取消成功！", ApiServerRule.toastText());
         assertTrue(server("api/courses/courses-user-order", "order_status", "2").toString().contains("素描入门：几何体"));
+
+        CoursesOrderInfoActivity cash = orderInfo("KC20240401004003");
+        cash.findViewById(R.id.activity_order_info_pay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_select_pay_type_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_code_sure).performClick();
+        waitFor(() -> "待商户确认".equals(ApiServerRule.toastText()));
+        assertTrue(server("api/courses/courses-user-order", "order_status", "3").toString().contains("剑桥少儿英语一级"));
     }
 
     /** Opens a course order as its row in the order list does and waits for it. */
