@@ -65,6 +65,7 @@ public class ApiServer {
         FriendsApi.register(this);
         MineApi.register(this);
         WalletApi.register(this);
+        CoursesApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(executor);
