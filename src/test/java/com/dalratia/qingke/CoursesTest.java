@@ -87,6 +87,7 @@ public class CoursesTest {
         ApiServerRule.logIn("13740000003");
         CoursesInfoActivity info = courseInfo("1");
         View root = info.getWindow().getDecorView();
+        waitFor(() -> texts(root).stream().anyMatch(t -> t.contains("课程介绍：循序渐进")));
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Scratch 入门：做一个小游戏", "1520人加入学习", "详情", "目录",
                 "共5节", "第一章 认识 Scratch", "1.1 舞台与角色", "1.2 让角色动起来", "继续学习")));
