@@ -286,7 +286,7 @@ final class NewsApi {
 
     /** A comment as the app shows it, with its author, reply count and likes. */
     private JsonObject view(JsonObject comment, JsonObject viewer) {
-        JsonObject view = ApiServer.without(comment, "type", "object_id", "parent_id", "to_user_id");
+        JsonObject view = ApiServer.without(comment, "type", "object_id", "parent_id");
         view.addProperty("comment_id", comment.get("comment_id").getAsString());
         view.addProperty("user_id", comment.get("user_id").getAsString());
         JsonObject author = store.userById(comment.get("user_id").getAsInt());
