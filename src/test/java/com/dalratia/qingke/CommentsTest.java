@@ -65,7 +65,7 @@ public class CommentsTest {
             public void onError(int code, String desc) {
             }
         });
-        ApiServerRule.waitFor(() -> false);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** Clicks the nearest clickable ancestor of the TextView showing the text. */
