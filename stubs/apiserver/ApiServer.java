@@ -61,6 +61,7 @@ public class ApiServer {
         CommonApi.register(this);
         PayApi.register(this);
         NewsApi.register(this);
+        HelperApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(executor);
