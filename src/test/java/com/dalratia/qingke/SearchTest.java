@@ -109,7 +109,7 @@ public class SearchTest {
     public void courseResultsShowOnTheCourseTab() throws Exception {
         ApiServerRule.logIn("13730000002");
         Bundle bundle = new Bundle();
-        bundle.putString("keyword", "Scratch");
+        bundle.putString("keyword", "Scratch 入门");
         bundle.putString("type", "3");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchFinishActivity.class).putExtras(bundle);
         SearchFinishActivity finish = Robolectric.buildActivity(SearchFinishActivity.class, intent).setup().get();
@@ -117,6 +117,9 @@ public class SearchTest {
         View root = finish.getWindow().getDecorView();
         ApiServerRule.waitFor(() -> ApiServerRule.texts(root).contains("Scratch 入门：做一个小游戏"));
         assertTrue(ApiServerRule.texts(root).toString(), ApiServerRule.texts(root).contains("Scratch 入门：做一个小游戏"));
-        assertEquals("Scratch", ((EditText) finish.findViewById(R.id.include_search_tool2_et)).getText().toString());
+        assertEquals("Scratch 入门", ((EditText) finish.findViewById(R.id.include_search_tool2_et)).getText().toString());
+        // no news title holds the word: the news tab shows its empty view instead of the list
+        assertTrue(ApiServerRule.texts(root).toString(), ApiServerRule.texts(root).contains("暂无数据"));
+        assertEquals(View.GONE, finish.findViewById(R.id.rv).getVisibility());
     }
 }
