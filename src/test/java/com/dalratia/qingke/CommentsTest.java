@@ -130,6 +130,7 @@ public class CommentsTest {
         ApiServerRule.waitFor(() -> ApiServerRule.texts(root).contains("期待今年的比赛！"));
         assertTrue(ApiServerRule.texts(root).toString(), ApiServerRule.texts(root).contains("小红"));
         assertTrue(ApiServerRule.texts(root).toString(), ApiServerRule.texts(root).contains("1回复"));
+        assertTrue(ApiServerRule.texts(root).toString(), ApiServerRule.texts(root).contains("评论 2"));
 
         // empty text is refused; "@" shows the friends; a friend tapped is mentioned
         info.findViewById(R.id.activity_news_info_tx).performClick();
@@ -147,6 +148,8 @@ public class CommentsTest {
         edit.findViewById(R.id.dialog_comment_edit_send).performClick();
         ApiServerRule.waitFor(() -> ApiServerRule.texts(root).contains("报名了吗 @小红"));
         assertFalse(edit.isShowing());
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(root).contains("评论 3"));
+        assertTrue(ApiServerRule.texts(root).toString(), ApiServerRule.texts(root).contains("评论 3"));
         assertTrue(ApiServerRule.texts(root).contains("报名了吗 @小红"));
         assertEquals("3001", comments("").get(0).getAsJsonObject().get("to_user_id").getAsString());
 
