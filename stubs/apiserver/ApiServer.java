@@ -66,6 +66,8 @@ public class ApiServer {
         MineApi.register(this);
         WalletApi.register(this);
         CoursesApi.register(this);
+        NewsApi.register(this);
+        HelperApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(executor);
