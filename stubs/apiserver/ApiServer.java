@@ -60,6 +60,7 @@ public class ApiServer {
         HomeApi.register(this);
         CommonApi.register(this);
         PayApi.register(this);
+        MarketApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(executor);

@@ -25,10 +25,15 @@ final class PayApi {
         /** The points the order costs when paid in points. */
         int integral(JsonObject order);
 
+        /** The cash the order costs (two decimals), for a balance payment; areas that take none refuse. */
+        default String price(JsonObject order) {
+            throw new ApiServer.ApiException(1, "该订单不支持余额支付");
+        }
+
         /** Whether the order still waits for payment. */
         boolean unpaid(JsonObject order);
 
-        /** Marks the order paid: how is "integral" or "offline". */
+        /** Marks the order paid: how is "integral", "offline" or "balance". */
         void paid(JsonObject user, JsonObject order, String how);
     }
 
@@ -66,10 +71,13 @@ final class PayApi {
         return Reply.ok(null, "支付成功");
     }
 
-    /** order_no, payment ("1" WeChat, "2" Alipay) → the prepay data the payment app would take. */
+    /** order_no, payment ("1" WeChat, "2" Alipay) → the prepay data the payment app would take; "0" pays by balance. */
     private Reply payment(Request r) {
         JsonObject user = store.user(r);
-        unpaidOrder(user, r.get("order_no"));
+        Found found = unpaidOrder(user, r.get("order_no"));
+        if (r.get("payment").equals("0")) {
+            return balancePay(user, found, r.get("pwd"));
+        }
         String prepayId = hex();
         if (r.get("payment").equals("2")) {
             return Reply.ok("out_trade_no=" + r.get("order_no") + "&total_amount=" + r.get("total_fee") + "&trade_no=" + prepayId);
@@ -82,6 +90,30 @@ final class PayApi {
         prepay.addProperty("package", "Sign=WXPay");
         prepay.addProperty("sign", hex());
         return Reply.ok(prepay);
+    }
+
+    /** The user's pay password checked, then the order's price taken from account_amount (and its points, if any). */
+    private Reply balancePay(JsonObject user, Found found, String pwd) {
+        if (!user.has("pay_password") || !user.get("is_set_pay").getAsBoolean()) {
+            throw new ApiServer.ApiException(1, "请先设置支付密码");
+        }
+        if (!user.get("pay_password").getAsString().equals(pwd)) {
+            throw new ApiServer.ApiException(1, "支付密码错误");
+        }
+        java.math.BigDecimal price = new java.math.BigDecimal(found.kind.price(found.order));
+        java.math.BigDecimal balance = new java.math.BigDecimal(user.get("account_amount").getAsString());
+        int integral = found.kind.integral(found.order);
+        int points = user.get("total_integral").getAsInt();
+        if (balance.compareTo(price) < 0) {
+            throw new ApiServer.ApiException(1, "余额不足");
+        }
+        if (points < integral) {
+            throw new ApiServer.ApiException(1, "积分不足");
+        }
+        user.addProperty("account_amount", balance.subtract(price).setScale(2).toPlainString());
+        user.addProperty("total_integral", points - integral);
+        found.kind.paid(user, found.order, "balance");
+        return Reply.ok(null, "支付成功");
     }
 
     /** order_no → the order waits for the shop to confirm the offline payment. */
