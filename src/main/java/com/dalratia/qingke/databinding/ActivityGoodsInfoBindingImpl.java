@@ -34,9 +34,11 @@ public class ActivityGoodsInfoBindingImpl extends ActivityGoodsInfoBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     public ActivityGoodsInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityGoodsInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,6 +52,8 @@ public class ActivityGoodsInfoBindingImpl extends ActivityGoodsInfoBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -130,6 +134,9 @@ public class ActivityGoodsInfoBindingImpl extends ActivityGoodsInfoBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             this.activityGoodsInfoBack.setOnClickListener(mClick);
             this.activityGoodsInfoSure.setOnClickListener(mClick);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, mPrice);
         }
         executeBindingsOn(activityGoodsInfoCategory);
     }
