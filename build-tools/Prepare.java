@@ -57,6 +57,7 @@ public class Prepare {
                 "-M", base.resolve("src/main/AndroidManifest.xml").toString(),
                 "-S", base.resolve("src/main/res").toString()));
         for (Path r : libRes) { cmd.add("-S"); cmd.add(r.toString()); }
+        if (Files.isDirectory(base.resolve("src/main/assets"))) { cmd.add("-A"); cmd.add(base.resolve("src/main/assets").toString()); }
         cmd.addAll(Arrays.asList("-I", FRAMEWORK, "-J", gen.toString(), "--extra-packages", EXTRA,
                 "--output-text-symbols", target.toString(), "-F", target.resolve("resources.ap_").toString()));
         Process p = new ProcessBuilder(cmd).inheritIO().start();

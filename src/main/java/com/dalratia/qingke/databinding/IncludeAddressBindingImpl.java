@@ -24,15 +24,31 @@ public class IncludeAddressBindingImpl extends IncludeAddressBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public IncludeAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private IncludeAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,6 +120,20 @@ public class IncludeAddressBindingImpl extends IncludeAddressBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+        com.dalratia.qingke.dao.integral_market.AddressDao address = mAddress;
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView1.setOnClickListener(click);
+            this.mboundView4.setOnClickListener(click);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // the address when one is chosen, otherwise the add button
+            this.mboundView1.setVisibility(address != null ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mboundView4.setVisibility(address != null ? android.view.View.GONE : android.view.View.VISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, address != null ? address.getName() + " " + address.getMobile() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, address != null
+                    ? address.getProvince() + address.getCity() + address.getDistrict() + address.getStreet() : null);
         }
     }
     // dirty flag

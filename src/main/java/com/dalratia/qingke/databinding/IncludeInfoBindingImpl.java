@@ -24,15 +24,35 @@ public class IncludeInfoBindingImpl extends IncludeInfoBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public IncludeInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private IncludeInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,6 +136,18 @@ public class IncludeInfoBindingImpl extends IncludeInfoBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalratia.qingke.dao.integral_market.OrderInfoDao orderInfo = mOrderInfo;
+        if ((dirtyFlags & 0xfL) != 0 && orderInfo != null) {
+            com.sydelix.common.helper.ImageLoadHelper.imageUrl(this.mboundView1, orderInfo.getCover());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderInfo.getGoods_name());
+            // type 0 points, 1 points + cash, 2 cash
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mType == 0 ? orderInfo.getPay_integral() + "积分"
+                    : mType == 1 ? orderInfo.getPay_integral() + "积分+" + orderInfo.getPay_price() + "元" : orderInfo.getPay_price() + "元");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, "x" + orderInfo.getNum());
+        }
+        if ((dirtyFlags & 0xfL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mAttrcn);
         }
     }
     // dirty flag

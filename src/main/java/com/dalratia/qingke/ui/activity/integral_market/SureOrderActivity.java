@@ -80,6 +80,7 @@ public class SureOrderActivity extends AppCompatActivity implements View.OnClick
     private static final int SDK_PAY_FLAG = 1;
     private int type;//0:代表积分 1:代表现金+积分 2:代表现金
     private String remark;
+    private String payPwd;
     private int providerId;
     private int cityId;
     private int desrictId;
@@ -263,8 +264,8 @@ public class SureOrderActivity extends AppCompatActivity implements View.OnClick
                         return;
                     }
                     Intent payIntent = new Intent(SureOrderActivity.this, PayPwdActivity.class);
-                    // Tells PayPwdActivity which screen opened it.
-                    payIntent.putExtra("from_type", "from_sure_order");
+                    // PayPwdActivity asks for the pay password and hands it back.
+                    payIntent.putExtra("type", PayPwdActivity.SIGN_PWD);
                     ActivityUtils.startActivityForResult(SureOrderActivity.this, payIntent, RESULT_ACTIVITY);
                 }
                 break;
@@ -293,6 +294,10 @@ public class SureOrderActivity extends AppCompatActivity implements View.OnClick
             getAddressId(mAddressDao);
             getExpress();
             initAddressLayout();
+        }
+        if (requestCode == RESULT_ACTIVITY && resultCode == RESULT_OK && data != null) {
+            payPwd = data.getStringExtra("pwd");
+            createOrder();
         }
     }
 
@@ -453,6 +458,9 @@ public class SureOrderActivity extends AppCompatActivity implements View.OnClick
                     case 2:
                         wxPay(createOrderDao.getOrder_no());
                         break;
+                    case 0:
+                        balancePay(createOrderDao.getOrder_no());
+                        break;
                 }
             }
 
@@ -463,6 +471,27 @@ public class SureOrderActivity extends AppCompatActivity implements View.OnClick
             }
         });
         createOrderVM.load(params);
+    }
+
+    /** Pays the order from the account balance with the pay password from PayPwdActivity. */
+    private void balancePay(String order_no) {
+        Map<String, String> params = new HashMap<>();
+        params.put("order_no", order_no);
+        params.put("payment", "0");
+        params.put("pwd", payPwd);
+        new WxPayVM(new ModelCallback<WxPayDao>() {
+            @Override
+            public void successModel(WxPayDao wxPayDao) {
+                ToastUtils.showShort("支付成功");
+                ActivityUtils.finishActivity(SureOrderActivity.this);
+            }
+
+            @Override
+            public void failModel(String msg) {
+                ToastUtils.showShort(msg);
+                binding.activitySureOrderBtn.setEnabled(true);
+            }
+        }).load(params);
     }
 
     public static boolean isAliPayInstalled(Context context) {

@@ -1,5 +1,6 @@
 package com.dalratia.qingke.ui.activity.mine;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -277,6 +278,9 @@ public class PayPwdActivity extends BaseActivity<ActivityPayPwdBinding> {
                 // findPwdLoad.
                 repeatPwd = getStringPwd();
                 findPwdLoad();
+            } else if (type.equals(SIGN_PWD)) {//支付时输入密码，交回调用方
+                setResult(RESULT_OK, new Intent().putExtra("pwd", getStringPwd()));
+                finish();
             }
 
             return;

@@ -1,0 +1,180 @@
+package com.dalratia.qingke;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dalratia.qingke.base.BasePagerAdapter;
+import com.dalratia.qingke.ui.activity.index.MainActivity;
+import com.dalratia.qingke.ui.activity.integral_market.ExchangeSuccessActivity;
+import com.dalratia.qingke.ui.activity.integral_market.GoodsInfoActivity;
+import com.dalratia.qingke.ui.activity.integral_market.SureOrderActivity;
+import com.dalratia.qingke.ui.activity.mine.PayPwdActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** J40–J45: exchanging and buying goods, addresses, my orders, an order's detail and its shipment. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTest {
+
+    private static List<String> texts(Activity activity) {
+        return ApiServerRule.texts(activity.getWindow().getDecorView());
+    }
+
+    private static JsonObject post(String path, String... params) throws Exception {
+        String[] all = new String[params.length + 2];
+        all[0] = "access_token";
+        all[1] = SPUtils.getInstance().getString("access_token");
+        System.arraycopy(params, 0, all, 2, params.length);
+        return ApiServerRule.post(path, all);
+    }
+
+    /** The user's goods orders on the server (all statuses), newest first. */
+    private static JsonArray orders() throws Exception {
+        return post("api/goods/user-order-list", "order_status", "100").getAsJsonArray("data");
+    }
+
+    private static JsonObject me() throws Exception {
+        return post("api/goods/index").getAsJsonObject("data");
+    }
+
+    /** Clicks the visible row of a list that shows the text. */
+    private static void clickRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (ApiServerRule.texts(list.getChildAt(i)).contains(text)) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + ApiServerRule.texts(list));
+    }
+
+    /** From the market tab, the product of the category tab, its detail, 确定: the confirm-order screen. */
+    private static SureOrderActivity confirmOrder(String mobile, int category, String product) throws Exception {
+        ApiServerRule.logIn(mobile);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_bonus);
+        ApiServerRule.waitFor(() -> main.findViewById(R.id.fragment_bonus_vp) != null);
+        ViewPager pages = main.findViewById(R.id.fragment_bonus_vp);
+        ApiServerRule.waitFor(() -> pages.getAdapter() != null);
+        pages.setCurrentItem(category);
+        View page = ((BasePagerAdapter) pages.getAdapter()).getItem(category).getView();
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(page).contains(product));
+        clickRow(page.findViewById(R.id.fragment_change_shop_rv), product);
+        Intent info = shadowOf(main).getNextStartedActivity();
+        GoodsInfoActivity goods = Robolectric.buildActivity(GoodsInfoActivity.class, info).setup().get();
+        ApiServerRule.waitFor(() -> texts(goods).contains(product));
+        goods.findViewById(R.id.activity_goods_info_sure).performClick();
+        Intent sure = shadowOf(goods).getNextStartedActivity();
+        SureOrderActivity order = Robolectric.buildActivity(SureOrderActivity.class, sure).setup().get();
+        ApiServerRule.waitFor(() -> texts(order).stream().anyMatch(t -> t.startsWith("运费：") && !t.equals("运费：null元")));
+        return order;
+    }
+
+    @Test
+    public void exchangeForPointsPaysThroughTheServer() throws Exception {
+        SureOrderActivity order = confirmOrder("13760000005", 0, "自动铅笔套装");
+        List<String> shown = texts(order);
+        assertTrue(shown.toString(), shown.containsAll(List.of("兑换同学 13760000005", "浙江省杭州市西湖区文三路1号", "自动铅笔套装", "60.0积分", "x1", "确认兑换")));
+
+        order.findViewById(R.id.activity_sure_order_btn).performClick();
+        Dialog code = ShadowDialog.getLatestDialog();
+        code.findViewById(R.id.dialog_code_sure).performClick();
+        ApiServerRule.waitFor(() -> "支付成功".equals(ApiServerRule.toastText()));
+        assertEquals("支付成功", ApiServerRule.toastText());
+        Intent success = shadowOf(order).getNextStartedActivity();
+        assertEquals(ExchangeSuccessActivity.class.getName(), success.getComponent().getClassName());
+        ExchangeSuccessActivity done = Robolectric.buildActivity(ExchangeSuccessActivity.class, success).setup().get();
+        assertTrue(texts(done).contains("兑换成功"));
+
+        assertEquals(440, me().get("user_integral").getAsInt());
+        JsonObject placed = orders().get(0).getAsJsonObject();
+        assertEquals("自动铅笔套装", placed.get("goods_name").getAsString());
+        assertEquals("1", placed.get("status").getAsString());
+        assertEquals(success.getBundleExtra("b_type").getString("order_id"), placed.get("order_no").getAsString());
+    }
+
+    @Test
+    public void exchangeWithoutEnoughPointsIsRefused() throws Exception {
+        SureOrderActivity order = confirmOrder("13760000007", 0, "自动铅笔套装");
+        order.findViewById(R.id.activity_sure_order_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_code_sure).performClick();
+        ApiServerRule.waitFor(() -> "积分不足".equals(ApiServerRule.toastText()));
+        assertEquals("积分不足", ApiServerRule.toastText());
+        assertEquals(20, me().get("user_integral").getAsInt());
+        assertEquals("0", orders().get(0).getAsJsonObject().get("status").getAsString());
+    }
+
+    /** Chooses 余额, confirms and types the pay password on PayPwdActivity; its result goes back to the order. */
+    private static void payByBalance(SureOrderActivity order, String password) {
+        order.findViewById(R.id.include_sure_order_pay_ye).performClick();
+        order.findViewById(R.id.activity_sure_order_btn).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(order).getNextStartedActivityForResult();
+        assertEquals(PayPwdActivity.class.getName(), asked.intent.getComponent().getClassName());
+        PayPwdActivity pwd = Robolectric.buildActivity(PayPwdActivity.class, asked.intent).setup().get();
+        assertTrue(texts(pwd).contains("请输入支付密码"));
+        for (char digit : password.toCharArray()) {
+            pwd.findViewById(pwd.getResources().getIdentifier("activity_pay_pwd_" + digit, "id", pwd.getPackageName())).performClick();
+        }
+        assertTrue(pwd.isFinishing());
+        shadowOf(order).receiveResult(asked.intent, shadowOf(pwd).getResultCode(), shadowOf(pwd).getResultIntent());
+    }
+
+    @Test
+    public void balancePaymentChecksThePayPassword() throws Exception {
+        SureOrderActivity order = confirmOrder("13760000006", 1, "少儿编程图解");
+        List<String> shown = texts(order);
+        assertTrue(shown.toString(), shown.containsAll(List.of("江苏省南京市玄武区中山路2号", "39.0元", "运费：6元", "确认支付")));
+
+        payByBalance(order, "135790");
+        ApiServerRule.waitFor(() -> "支付密码错误".equals(ApiServerRule.toastText()));
+        assertEquals("支付密码错误", ApiServerRule.toastText());
+        assertEquals("0", orders().get(0).getAsJsonObject().get("status").getAsString());
+
+        payByBalance(order, "246810");
+        ApiServerRule.waitFor(() -> "支付成功".equals(ApiServerRule.toastText()));
+        assertEquals("支付成功", ApiServerRule.toastText());
+        assertTrue(order.isFinishing());
+        JsonObject paid = orders().get(0).getAsJsonObject();
+        assertEquals("1", paid.get("status").getAsString());
+        assertEquals("余额支付", paid.get("pay_type_cn").getAsString());
+        assertEquals("45.00", paid.get("pay_price").getAsString());
+        assertEquals("255.00", post("api/uc/basic").getAsJsonObject("data").get("account_amount").getAsString());
+    }
+
+    @Test
+    public void weChatAndAlipayAnswerAsAPhoneWithoutThem() throws Exception {
+        SureOrderActivity order = confirmOrder("13760000006", 1, "少儿编程图解");
+        order.findViewById(R.id.include_sure_order_pay_wechat).performClick();
+        assertEquals("版本不支持, 或未安装微信应用", ApiServerRule.toastText());
+        assertTrue(((android.widget.CheckBox) order.findViewById(R.id.offline_checkbox)).isChecked());
+
+        int before = orders().size();
+        order.findViewById(R.id.include_sure_order_pay_alipay).performClick();
+        order.findViewById(R.id.activity_sure_order_btn).performClick();
+        ApiServerRule.waitFor(() -> "未安装支付宝".equals(ApiServerRule.toastText()));
+        assertEquals("未安装支付宝", ApiServerRule.toastText());
+        assertEquals(before + 1, orders().size());
+        assertEquals("0", orders().get(0).getAsJsonObject().get("status").getAsString());
+    }
+}
