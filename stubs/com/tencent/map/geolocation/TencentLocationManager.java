@@ -11,7 +11,8 @@ import java.util.Map;
 /**
  * Delivers location fixes on the main thread, the first at once and then every interval, until
  * removed. The position is read from the system properties qingke.location.lat and
- * qingke.location.lng (degrees, default 0); name and address parts are empty.
+ * qingke.location.lng (degrees, default 0), its province, city and district from
+ * qingke.location.province / .city / .district (default empty); name and address are empty.
  */
 public class TencentLocationManager {
 
@@ -91,17 +92,17 @@ public class TencentLocationManager {
 
         @Override
         public String getProvince() {
-            return "";
+            return System.getProperty("qingke.location.province", "");
         }
 
         @Override
         public String getCity() {
-            return "";
+            return System.getProperty("qingke.location.city", "");
         }
 
         @Override
         public String getDistrict() {
-            return "";
+            return System.getProperty("qingke.location.district", "");
         }
     }
 }

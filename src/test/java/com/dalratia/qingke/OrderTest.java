@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,16 +21,21 @@ import com.dalratia.qingke.base.BasePagerAdapter;
 import com.dalratia.qingke.ui.activity.index.MainActivity;
 import com.dalratia.qingke.ui.activity.integral_market.ExchangeSuccessActivity;
 import com.dalratia.qingke.ui.activity.integral_market.GoodsInfoActivity;
+import com.dalratia.qingke.ui.activity.integral_market.MyAddressActivity;
 import com.dalratia.qingke.ui.activity.integral_market.SureOrderActivity;
+import com.dalratia.qingke.ui.activity.integral_market.UpdateAddressActivity;
 import com.dalratia.qingke.ui.activity.mine.PayPwdActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.sydelix.tim.activity.TimMapActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -58,17 +65,6 @@ public class OrderTest {
         return post("api/goods/index").getAsJsonObject("data");
     }
 
-    /** Clicks the visible row of a list that shows the text. */
-    private static void clickRow(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (ApiServerRule.texts(list.getChildAt(i)).contains(text)) {
-                list.getChildAt(i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError(text + " not in " + ApiServerRule.texts(list));
-    }
-
     /** From the market tab, the product of the category tab, its detail, 确定: the confirm-order screen. */
     private static SureOrderActivity confirmOrder(String mobile, int category, String product) throws Exception {
         ApiServerRule.logIn(mobile);
@@ -80,7 +76,7 @@ public class OrderTest {
         pages.setCurrentItem(category);
         View page = ((BasePagerAdapter) pages.getAdapter()).getItem(category).getView();
         ApiServerRule.waitFor(() -> ApiServerRule.texts(page).contains(product));
-        clickRow(page.findViewById(R.id.fragment_change_shop_rv), product);
+        row(page.findViewById(R.id.fragment_change_shop_rv), product).performClick();
         Intent info = shadowOf(main).getNextStartedActivity();
         GoodsInfoActivity goods = Robolectric.buildActivity(GoodsInfoActivity.class, info).setup().get();
         ApiServerRule.waitFor(() -> texts(goods).contains(product));
@@ -129,7 +125,7 @@ public class OrderTest {
     private static void payByBalance(SureOrderActivity order, String password) {
         order.findViewById(R.id.include_sure_order_pay_ye).performClick();
         order.findViewById(R.id.activity_sure_order_btn).performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(order).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult asked = shadowOf(order).getNextStartedActivityForResult();
         assertEquals(PayPwdActivity.class.getName(), asked.intent.getComponent().getClassName());
         PayPwdActivity pwd = Robolectric.buildActivity(PayPwdActivity.class, asked.intent).setup().get();
         assertTrue(texts(pwd).contains("请输入支付密码"));
@@ -176,5 +172,81 @@ public class OrderTest {
         assertEquals("未安装支付宝", ApiServerRule.toastText());
         assertEquals(before + 1, orders().size());
         assertEquals("0", orders().get(0).getAsJsonObject().get("status").getAsString());
+    }
+
+    @Test
+    public void addressesAreAddedWithAMapRegionEditedAndPicked() throws Exception {
+        SureOrderActivity order = confirmOrder("13760000008", 1, "少儿编程图解");
+        assertTrue(texts(order).contains("浙江省杭州市西湖区文三路4号"));
+        order.findViewById(R.id.include_address_root).performClick();
+        ShadowActivity.IntentForResult toList = shadowOf(order).getNextStartedActivityForResult();
+        MyAddressActivity list = Robolectric.buildActivity(MyAddressActivity.class, toList.intent).setup().get();
+        ApiServerRule.waitFor(() -> texts(list).contains("江苏省南京市玄武区北京东路5号"));
+        assertTrue(texts(list).toString(), texts(list).containsAll(List.of("默认", "家里 先生 13760000008", "学校 先生 13760000008", "编辑")));
+
+        // add: name, phone, the region from the map, street, default
+        list.findViewById(R.id.activity_my_address_add_btn).performClick();
+        ShadowActivity.IntentForResult toAdd = shadowOf(list).getNextStartedActivityForResult();
+        UpdateAddressActivity add = Robolectric.buildActivity(UpdateAddressActivity.class, toAdd.intent).setup().get();
+        ((EditText) add.findViewById(R.id.update_address_name)).setText("奶奶家");
+        ((EditText) add.findViewById(R.id.update_address_mobile)).setText("13760000088");
+        add.findViewById(R.id.update_address).performClick();
+        ShadowActivity.IntentForResult toMap = shadowOf(add).getNextStartedActivityForResult();
+        assertEquals(TimMapActivity.class.getName(), toMap.intent.getComponent().getClassName());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        System.setProperty("qingke.location.province", "浙江省");
+        System.setProperty("qingke.location.city", "宁波市");
+        System.setProperty("qingke.location.district", "鄞州区");
+        TimMapActivity map = Robolectric.buildActivity(TimMapActivity.class, toMap.intent).setup().get();
+        ApiServerRule.waitFor(() -> map.findViewById(R.id.activity_tim_map_view).getVisibility() == View.VISIBLE);
+        map.findViewById(R.id.activity_tim_map_finish_).performClick();
+        shadowOf(add).receiveResult(toMap.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        assertEquals("浙江省宁波市鄞州区", ((TextView) add.findViewById(R.id.update_address)).getText().toString());
+        ((EditText) add.findViewById(R.id.update_address_info)).setText("天童南路6号");
+        add.findViewById(R.id.update_address_tag_other).performClick();
+        add.findViewById(R.id.update_address_default).performClick();
+        add.findViewById(R.id.activity_update_address_btn).performClick();
+        ApiServerRule.waitFor(add::isFinishing);
+        assertEquals("添加成功", ApiServerRule.toastText());
+        shadowOf(list).receiveResult(toAdd.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        ApiServerRule.waitFor(() -> texts(list).contains("奶奶家 女士 13760000088"));
+        assertTrue(texts(list).contains("浙江省宁波市鄞州区天童南路6号"));
+        JsonArray saved = post("api/goods/user-address").getAsJsonArray("data");
+        assertEquals(3, saved.size());
+        JsonObject added = saved.get(2).getAsJsonObject();
+        assertEquals("330212", added.get("district_id").getAsString());
+        assertEquals("3", added.get("tag").getAsString());
+        assertEquals("1", added.get("is_default").getAsString());
+        assertEquals("0", saved.get(0).getAsJsonObject().get("is_default").getAsString());
+
+        // edit the school address's street
+        RecyclerView rows = list.findViewById(R.id.activity_my_address_rv);
+        View school = row(rows, "学校 先生 13760000008");
+        school.findViewById(R.id.adapter_address_edit_btn).performClick();
+        ShadowActivity.IntentForResult toEdit = shadowOf(list).getNextStartedActivityForResult();
+        UpdateAddressActivity edit = Robolectric.buildActivity(UpdateAddressActivity.class, toEdit.intent).setup().get();
+        assertEquals("江苏省南京市玄武区", ((TextView) edit.findViewById(R.id.update_address)).getText().toString());
+        ((EditText) edit.findViewById(R.id.update_address_info)).setText("中山东路7号");
+        edit.findViewById(R.id.activity_update_address_btn).performClick();
+        ApiServerRule.waitFor(edit::isFinishing);
+        shadowOf(list).receiveResult(toEdit.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        ApiServerRule.waitFor(() -> texts(list).contains("江苏省南京市玄武区中山东路7号"));
+        assertEquals("中山东路7号", post("api/goods/user-address").getAsJsonArray("data").get(1).getAsJsonObject().get("street").getAsString());
+
+        // pick it for the order: its address and the freight to its province
+        row(rows, "学校 先生 13760000008").performClick();
+        shadowOf(order).receiveResult(toList.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        ApiServerRule.waitFor(() -> texts(order).contains("运费：6元"));
+        assertTrue(texts(order).contains("江苏省南京市玄武区中山东路7号"));
+    }
+
+    /** The visible row of a list that shows the text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (ApiServerRule.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text + " not in " + ApiServerRule.texts(list));
     }
 }
