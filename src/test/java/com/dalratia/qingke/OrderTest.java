@@ -19,13 +19,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.SPUtils;
 import com.dalratia.qingke.base.BasePagerAdapter;
 import com.dalratia.qingke.ui.activity.index.MainActivity;
+import com.dalratia.qingke.ui.activity.integral_market.ExchangeHistoryActivity;
 import com.dalratia.qingke.ui.activity.integral_market.ExchangeSuccessActivity;
 import com.dalratia.qingke.ui.activity.integral_market.GoodsInfoActivity;
 import com.dalratia.qingke.ui.activity.integral_market.MyAddressActivity;
 import com.dalratia.qingke.ui.activity.integral_market.SureOrderActivity;
 import com.dalratia.qingke.ui.activity.integral_market.UpdateAddressActivity;
+import com.dalratia.qingke.ui.activity.mine.OrderActivity;
 import com.dalratia.qingke.ui.activity.mine.PayPwdActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sydelix.tim.activity.TimMapActivity;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,6 +46,7 @@ import java.util.List;
 
 /** J40–J45: exchanging and buying goods, addresses, my orders, an order's detail and its shipment. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class OrderTest {
 
     private static List<String> texts(Activity activity) {
@@ -74,7 +79,7 @@ public class OrderTest {
         ViewPager pages = main.findViewById(R.id.fragment_bonus_vp);
         ApiServerRule.waitFor(() -> pages.getAdapter() != null);
         pages.setCurrentItem(category);
-        View page = ((BasePagerAdapter) pages.getAdapter()).getItem(category).getView();
+        View page = page(pages, category);
         ApiServerRule.waitFor(() -> ApiServerRule.texts(page).contains(product));
         row(page.findViewById(R.id.fragment_change_shop_rv), product).performClick();
         Intent info = shadowOf(main).getNextStartedActivity();
@@ -248,5 +253,51 @@ public class OrderTest {
             }
         }
         throw new AssertionError(text + " not in " + ApiServerRule.texts(list));
+    }
+
+    /** The view of a ViewPager's page (a BasePagerAdapter fragment). */
+    private static View page(ViewPager pages, int index) {
+        return ((BasePagerAdapter) pages.getAdapter()).getItem(index).getView();
+    }
+
+    @Test
+    public void myGoodsOrdersByStatusCancelAndDeleteFromTheList() throws Exception {
+        ApiServerRule.logIn("13760000009");
+        // the mine tab's 我的订单 (MineFragment) starts OrderActivity
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        TabLayout kinds = orders.findViewById(R.id.activity_order_tab_layout);
+        assertEquals(List.of("商品订单", "活动订单", "课程订单"), List.of(kinds.getTabAt(0).getText().toString(),
+                kinds.getTabAt(1).getText().toString(), kinds.getTabAt(2).getText().toString()));
+        ViewPager statuses = page(orders.findViewById(R.id.activity_order_vp), 0).findViewById(R.id.activity_my_order_vp);
+        TabLayout statusTabs = page(orders.findViewById(R.id.activity_order_vp), 0).findViewById(R.id.activity_my_order_tab_layout);
+        assertEquals("待收货", statusTabs.getTabAt(3).getText().toString());
+        ApiServerRule.waitFor(() -> page(statuses, 0) != null && ApiServerRule.texts(page(statuses, 0)).contains("待收货"));
+        RecyclerView all = page(statuses, 0).findViewById(R.id.fragment_order_xrv);
+        List<String> shown = ApiServerRule.texts(all);
+        assertTrue(shown.toString(), shown.containsAll(List.of("待付款", "已取消", "待收货", "少儿编程图解", "自动铅笔套装")));
+
+        // cancel the unpaid one, delete the cancelled one
+        row(all, "待付款").findViewById(R.id.adapter_order_cancel_btn).performClick();
+        ApiServerRule.waitFor(() -> "取消成功！".equals(ApiServerRule.toastText()) && !ApiServerRule.texts(all).contains("待付款"));
+        assertEquals("5", post("api/goods/order-detail", "order_no", "G600901").getAsJsonObject("data").get("status").getAsString());
+        row(all, "自动铅笔套装").findViewById(R.id.adapter_order_delete_order).performClick();
+        ApiServerRule.waitFor(() -> "删除成功！".equals(ApiServerRule.toastText()) && !ApiServerRule.texts(all).contains("自动铅笔套装"));
+        assertEquals(List.of("G600903", "G600901"), List.of(orders().get(0).getAsJsonObject().get("order_no").getAsString(),
+                orders().get(1).getAsJsonObject().get("order_no").getAsString()));
+        assertEquals(2, orders().size());
+
+        statuses.setCurrentItem(3);
+        ApiServerRule.waitFor(() -> page(statuses, 3) != null && ApiServerRule.texts(page(statuses, 3)).contains("待收货"));
+        List<String> shipped = ApiServerRule.texts(page(statuses, 3));
+        assertTrue(shipped.toString(), shipped.contains("少儿编程图解"));
+        assertTrue(shipped.toString(), !shipped.contains("已取消"));
+    }
+
+    @Test
+    public void exchangeHistoryOpensWhenStarted() {
+        ExchangeHistoryActivity history = Robolectric.buildActivity(ExchangeHistoryActivity.class).setup().get();
+        assertTrue(texts(history).contains("兑换记录"));
+        history.findViewById(R.id.include_tool_back).performClick();
+        assertTrue(history.isFinishing());
     }
 }
