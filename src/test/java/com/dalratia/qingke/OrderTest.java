@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,8 +24,10 @@ import com.dalratia.qingke.base.BasePagerAdapter;
 import com.dalratia.qingke.ui.activity.index.MainActivity;
 import com.dalratia.qingke.ui.activity.integral_market.ExchangeHistoryActivity;
 import com.dalratia.qingke.ui.activity.integral_market.ExchangeSuccessActivity;
+import com.dalratia.qingke.ui.activity.integral_market.FindWuliuActivity;
 import com.dalratia.qingke.ui.activity.integral_market.GoodsInfoActivity;
 import com.dalratia.qingke.ui.activity.integral_market.MyAddressActivity;
+import com.dalratia.qingke.ui.activity.integral_market.OrderInfoActivity;
 import com.dalratia.qingke.ui.activity.integral_market.SureOrderActivity;
 import com.dalratia.qingke.ui.activity.integral_market.UpdateAddressActivity;
 import com.dalratia.qingke.ui.activity.mine.OrderActivity;
@@ -299,5 +304,78 @@ public class OrderTest {
         assertTrue(texts(history).contains("兑换记录"));
         history.findViewById(R.id.include_tool_back).performClick();
         assertTrue(history.isFinishing());
+    }
+
+    /** OrderActivity's goods tab, 全部: the rows of the user's orders. */
+    private static RecyclerView allGoodsOrders(OrderActivity orders) throws Exception {
+        ViewPager statuses = page(orders.findViewById(R.id.activity_order_vp), 0).findViewById(R.id.activity_my_order_vp);
+        ApiServerRule.waitFor(() -> page(statuses, 0) != null && ApiServerRule.texts(page(statuses, 0)).contains("少儿编程图解"));
+        return page(statuses, 0).findViewById(R.id.fragment_order_xrv);
+    }
+
+    @Test
+    public void orderDetailPaysWithPointsAndCancelsWithAReason() throws Exception {
+        ApiServerRule.logIn("13760000010");
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        RecyclerView all = allGoodsOrders(orders);
+
+        // a points order: 立即使用 pays it with points
+        row(all, "自动铅笔套装").findViewById(R.id.adapter_order_pay).performClick();
+        Intent open = shadowOf(orders).getNextStartedActivity();
+        assertEquals(OrderInfoActivity.class.getName(), open.getComponent().getClassName());
+        OrderInfoActivity points = Robolectric.buildActivity(OrderInfoActivity.class, open).setup().get();
+        ApiServerRule.waitFor(() -> texts(points).contains("G601001"));
+        assertTrue(texts(points).toString(), texts(points).containsAll(List.of("自动铅笔套装", "60积分", "立即使用")));
+        points.findViewById(R.id.activity_order_info_pay).performClick();
+        ApiServerRule.waitFor(() -> points.findViewById(R.id.activity_order_info_pay).getVisibility() == View.GONE);
+        assertEquals("支付成功", ApiServerRule.toastText());
+        assertEquals(740, me().get("user_integral").getAsInt());
+        assertEquals("1", post("api/goods/order-detail", "order_no", "G601001").getAsJsonObject("data").get("status").getAsString());
+
+        // a cash order: the pay dialog (no Alipay on this phone), then cancel with a reason
+        row(all, "少儿编程图解").performClick();
+        OrderInfoActivity cash = Robolectric.buildActivity(OrderInfoActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
+        ApiServerRule.waitFor(() -> texts(cash).contains("G601002"));
+        assertTrue(texts(cash).toString(), texts(cash).containsAll(List.of("待付款", "订单同学 13760000010", "浙江省杭州市西湖区文三路9号", "47.00元")));
+        cash.findViewById(R.id.activity_order_info_pay).performClick();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.dialog_select_pay_type_alipay).performClick();
+        pay.findViewById(R.id.dialog_select_pay_type_btn).performClick();
+        assertEquals("支付宝未安装！", ApiServerRule.toastText());
+
+        cash.findViewById(R.id.activity_order_info_cancel).performClick();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        reason.findViewById(R.id.dialog_cancel_order_btn).performClick();
+        assertEquals("请选择取消原因！", ApiServerRule.toastText());
+        assertEquals("0", post("api/goods/order-detail", "order_no", "G601002").getAsJsonObject("data").get("status").getAsString());
+        reason.findViewById(R.id.dialog_cancel_order_rb1).performClick();
+        reason.findViewById(R.id.dialog_cancel_order_btn).performClick();
+        ApiServerRule.waitFor(() -> texts(cash).contains("已取消"));
+        assertEquals("取消成功！", ApiServerRule.toastText());
+        assertEquals("5", post("api/goods/order-detail", "order_no", "G601002").getAsJsonObject("data").get("status").getAsString());
+    }
+
+    @Test
+    public void shipmentIsTrackedFromTheOrderDetail() throws Exception {
+        ApiServerRule.logIn("13760000009");
+        Bundle order = new Bundle();
+        order.putString("order_id", "G600903");
+        order.putInt("type", 2);
+        // the goods order list's row opens the detail with these extras
+        OrderInfoActivity detail = Robolectric.buildActivity(OrderInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class).putExtra("b_type", order)).setup().get();
+        ApiServerRule.waitFor(() -> texts(detail).contains("2026-11-02 09:00:00"));
+        View shipment = detail.findViewById(R.id.activity_order_info_wuliu);
+        assertEquals(View.VISIBLE, shipment.getVisibility());
+        shipment.performClick();
+        Intent track = shadowOf(detail).getNextStartedActivity();
+        assertEquals(FindWuliuActivity.class.getName(), track.getComponent().getClassName());
+        FindWuliuActivity wuliu = Robolectric.buildActivity(FindWuliuActivity.class, track).setup().get();
+        ApiServerRule.waitFor(() -> texts(wuliu).contains("【南京市】商家已发货"));
+        assertTrue(texts(wuliu).toString(), texts(wuliu).containsAll(List.of("顺丰速运", "运单号：SF6009000003", "订单同学 13760000009",
+                "浙江省杭州市西湖区文三路9号", "【杭州市】快件已到达西湖营业点，正在派送", "2026-11-03 08:20:00", "【南京市】快件已发往杭州")));
+        wuliu.findViewById(R.id.include_wuliu_info_copy_btn).performClick();
+        ClipboardManager clipboard = (ClipboardManager) wuliu.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("SF6009000003", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

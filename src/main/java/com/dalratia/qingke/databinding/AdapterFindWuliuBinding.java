@@ -18,8 +18,18 @@ import com.dalratia.qingke.R;
  * the binding pass.
  */
 public abstract class AdapterFindWuliuBinding extends ViewDataBinding {
+  @Bindable
+  protected com.dalratia.qingke.dao.integral_market.WuliuDao.TrackBean mItem;
+
   protected AdapterFindWuliuBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.dalratia.qingke.dao.integral_market.WuliuDao.TrackBean Item);
+
+  @Nullable
+  public com.dalratia.qingke.dao.integral_market.WuliuDao.TrackBean getItem() {
+    return mItem;
   }
 
   @NonNull
