@@ -6,6 +6,7 @@ import apiserver.ApiServer.Reply;
 import apiserver.ApiServer.Request;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
@@ -58,7 +59,7 @@ final class OrderApi implements PayApi.Orders {
         JsonObject attr = new JsonObject();
         if (goods.has("attr") && goods.getAsJsonArray("attr").size() > 0) {
             stockHolder = null;
-            for (com.google.gson.JsonElement e : goods.getAsJsonArray("attr")) {
+            for (JsonElement e : goods.getAsJsonArray("attr")) {
                 if (e.getAsJsonObject().get("hash").getAsString().equals(r.get("hash"))) {
                     stockHolder = e.getAsJsonObject();
                 }
@@ -144,7 +145,7 @@ final class OrderApi implements PayApi.Orders {
         JsonObject goods = market.goods(order.get("goods_id").getAsString());
         JsonObject stockHolder = goods;
         if (goods.has("attr")) {
-            for (com.google.gson.JsonElement e : goods.getAsJsonArray("attr")) {
+            for (JsonElement e : goods.getAsJsonArray("attr")) {
                 if (e.getAsJsonObject().get("hash").getAsString().equals(order.get("hash").getAsString())) {
                     stockHolder = e.getAsJsonObject();
                 }
@@ -172,7 +173,7 @@ final class OrderApi implements PayApi.Orders {
         for (JsonObject shipment : store.list("express_tracks")) {
             if (shipment.get("express_no").getAsString().equals(r.get("express_no"))) {
                 JsonArray track = new JsonArray();
-                shipment.getAsJsonArray("track").forEach(e -> track.add(e));
+                shipment.getAsJsonArray("track").forEach(track::add);
                 JsonObject data = new JsonObject();
                 data.add("track", track);
                 return Reply.ok(data);

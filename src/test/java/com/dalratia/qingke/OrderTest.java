@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dalratia.qingke.base.BasePagerAdapter;
+import com.dalratia.qingke.factory.OrderFragmentFactory;
 import com.dalratia.qingke.ui.activity.index.MainActivity;
 import com.dalratia.qingke.ui.activity.integral_market.ExchangeHistoryActivity;
 import com.dalratia.qingke.ui.activity.integral_market.ExchangeSuccessActivity;
@@ -38,6 +39,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sydelix.tim.activity.TimMapActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,12 +49,30 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
 /** J40–J45: exchanging and buying goods, addresses, my orders, an order's detail and its shipment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class OrderTest {
+
+    /**
+     * Each test stands for a fresh start of the app; OrderFragmentFactory keeps the order tabs' fragments in a
+     * static map, which a fresh process starts empty.
+     */
+    @Before
+    public void forgetOrderTabs() throws Exception {
+        Field tabs = OrderFragmentFactory.class.getDeclaredField("mFragmentMap");
+        tabs.setAccessible(true);
+        ((Map<?, ?>) tabs.get(null)).clear();
+    }
+
+    /** My orders, as the mine tab's 我的订单 (MineFragment) starts it. */
+    private static OrderActivity openOrders() {
+        return Robolectric.buildActivity(OrderActivity.class).setup().get();
+    }
 
     private static List<String> texts(Activity activity) {
         return ApiServerRule.texts(activity.getWindow().getDecorView());
@@ -268,8 +288,7 @@ public class OrderTest {
     @Test
     public void myGoodsOrdersByStatusCancelAndDeleteFromTheList() throws Exception {
         ApiServerRule.logIn("13760000009");
-        // the mine tab's 我的订单 (MineFragment) starts OrderActivity
-        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        OrderActivity orders = openOrders();
         TabLayout kinds = orders.findViewById(R.id.activity_order_tab_layout);
         assertEquals(List.of("商品订单", "活动订单", "课程订单"), List.of(kinds.getTabAt(0).getText().toString(),
                 kinds.getTabAt(1).getText().toString(), kinds.getTabAt(2).getText().toString()));
@@ -316,7 +335,7 @@ public class OrderTest {
     @Test
     public void orderDetailPaysWithPointsAndCancelsWithAReason() throws Exception {
         ApiServerRule.logIn("13760000010");
-        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        OrderActivity orders = openOrders();
         RecyclerView all = allGoodsOrders(orders);
 
         // a points order: 立即使用 pays it with points
