@@ -20,7 +20,8 @@ import java.util.List;
  * express, express_no, remark, from}. Status "0" unpaid, "1" paid and waiting to be shipped, "2"
  * shipped, "3" received, "5" cancelled. Creating an order takes the product's stock, cancelling
  * gives it back. Shipments are the list "express_tracks" {express_no, track [{time, context}]}.
- * The orders are paid through PayApi: points, offline (paid on delivery) or balance.
+ * The orders are paid through PayApi: points, offline (paid on delivery) or balance (a bill in the
+ * wallet's list "account_logs").
  */
 final class OrderApi implements PayApi.Orders {
 
@@ -240,6 +241,18 @@ final class OrderApi implements PayApi.Orders {
         }
         if (integral > 0) {
             market.logIntegral(user, 2, integral, "兑换商品：" + order.get("goods_name").getAsString());
+        }
+        if (how.equals("balance")) {
+            // the wallet's bill (list "account_logs": type 2 = spent)
+            JsonObject bill = new JsonObject();
+            bill.addProperty("id", store.nextId("account_logs", "id"));
+            bill.add("user_id", user.get("user_id"));
+            bill.addProperty("type", "2");
+            bill.addProperty("order_type", "goods");
+            bill.addProperty("desc", "积分商城购物");
+            bill.add("price", order.get("pay_price"));
+            bill.addProperty("created_at", Store.now());
+            store.add("account_logs", bill);
         }
         JsonObject goods = market.goods(order.get("goods_id").getAsString());
         goods.addProperty("sales", goods.get("sales").getAsInt() + order.get("num").getAsInt());
