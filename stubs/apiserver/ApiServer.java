@@ -68,6 +68,7 @@ public class ApiServer {
         CoursesApi.register(this);
         NewsApi.register(this);
         HelperApi.register(this);
+        MarketApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(executor);
