@@ -216,7 +216,7 @@ final class MarketApi {
         List<JsonObject> goods = new ArrayList<>();
         for (JsonObject item : store.list("goods")) {
             int integral = item.get("integral").getAsInt();
-            if ((r.get("cat_id").isEmpty() || (item.has("cat_id") && item.get("cat_id").getAsString().equals(r.get("cat_id"))))
+            if ((r.get("cat_id").isEmpty() || item.get("cat_id").getAsString().equals(r.get("cat_id")))
                     && (low == 0 || (integral >= low && integral <= high))) {
                 goods.add(ApiServer.without(item, "detail", "pic_list", "attr"));
             }

@@ -170,10 +170,10 @@ public class MineTest {
         ApiServerRule.waitFor(() -> ApiServerRule.texts(root(sc)).contains("青少年机器人大赛报名开启"));
         assertTrue(ApiServerRule.texts(root(sc)).contains("青少年机器人大赛报名开启"));
         pager.setCurrentItem(1);
-        ApiServerRule.waitFor(() -> ApiServerRule.texts(root(sc)).contains("周末亲子编程体验日"));
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(root(sc)).contains("少儿机器人搭建体验营"));
         assertTrue(ApiServerRule.texts(root(sc)).toString(), ApiServerRule.texts(root(sc)).contains("付费"));
         pager.setCurrentItem(3);
-        ApiServerRule.waitFor(() -> ApiServerRule.texts(root(sc)).contains("定制笔记本"));
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(root(sc)).contains("乐高积木笔袋"));
         assertTrue(ApiServerRule.texts(root(sc)).contains("200积分"));
     }
 

@@ -75,11 +75,11 @@ public class SearchTest {
         assertEquals(View.VISIBLE, search.findViewById(R.id.activity_search_ll).getVisibility());
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView suggestions = search.findViewById(R.id.activity_search_rv);
-        ApiServerRule.waitFor(() -> ApiServerRule.texts(suggestions).contains("青少年机器人挑战赛"));
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(suggestions).contains("2030 青少年机器人创意赛"));
         List<String> shown = ApiServerRule.texts(suggestions);
         assertEquals("机器人", shown.get(0));
         assertTrue(shown.toString(), shown.contains("青少年机器人大赛报名开启"));
-        assertTrue(shown.toString(), shown.contains("周末机器人亲子营"));
+        assertTrue(shown.toString(), shown.contains("少儿机器人搭建体验营"));
 
         // a news suggestion opens the results on the news tab, filtered by the word
         View newsRow = suggestions.getChildAt(shown.indexOf("青少年机器人大赛报名开启"));
