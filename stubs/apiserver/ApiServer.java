@@ -46,6 +46,7 @@ public class ApiServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, Handler> fallbacks = new HashMap<>();
     private final Store store;
     private final HttpServer http;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -54,6 +55,7 @@ public class ApiServer {
         this.store = store;
         AuthApi.register(this);
         HomeApi.register(this);
+        TeacherApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(executor);
@@ -87,6 +89,11 @@ public class ApiServer {
         routes.put(path, handler);
     }
 
+    /** Adds an endpoint only where no other area serves the path (route() of the owner wins in either order). */
+    void routeIfAbsent(String path, Handler handler) {
+        fallbacks.put(path, handler);
+    }
+
     public static void main(String[] args) {
         ApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("API server on http://127.0.0.1:" + server.port() + "/");
@@ -101,7 +108,7 @@ public class ApiServer {
                 send(exchange, 200, "image/png", image(path));
                 return;
             }
-            Handler handler = routes.get(path);
+            Handler handler = routes.getOrDefault(path, fallbacks.get(path));
             if (handler == null) {
                 sendJson(exchange, 404, Reply.fail(1, "no such endpoint: " + path), null);
                 return;
@@ -283,6 +290,11 @@ public class ApiServer {
 
         public static Reply fail(int code, String msg) {
             return new Reply(code, msg, null);
+        }
+
+        /** A non-zero code that still carries data (e.g. a bind_token). */
+        public static Reply fail(int code, String msg, Object data) {
+            return new Reply(code, msg, data);
         }
     }
 

@@ -11,7 +11,8 @@ import java.util.Map;
 /**
  * Delivers location fixes on the main thread, the first at once and then every interval, until
  * removed. The position is read from the system properties qingke.location.lat and
- * qingke.location.lng (degrees, default 0); name and address parts are empty.
+ * qingke.location.lng (degrees, default 0), the address from qingke.location.address (default: the
+ * two numbers); name and the other address parts are empty.
  */
 public class TencentLocationManager {
 
@@ -86,7 +87,7 @@ public class TencentLocationManager {
 
         @Override
         public String getAddress() {
-            return "";
+            return System.getProperty("qingke.location.address", latitude + "," + longitude);
         }
 
         @Override

@@ -1,0 +1,162 @@
+package com.dalratia.qingke;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dalratia.qingke.ui.activity.index.MainActivity;
+import com.dalratia.qingke.ui.activity.login.CodeLoginActivity;
+import com.dalratia.qingke.ui.activity.login.InputCodeActivity;
+import com.dalratia.qingke.ui.activity.login.InputStudentActivity;
+import com.dalratia.qingke.ui.activity.login.InputTeacherActivity;
+import com.dalratia.qingke.ui.activity.login.SelectIdentityActivity;
+import com.dalratia.qingke.ui.activity.login.SelectShopActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J04–J10: register, password login and reset, WeChat and one-key login, log out, close the account. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    @Before
+    public void startServer() {
+        ApiServerRule.start();
+    }
+
+    @Test
+    public void unregisteredNumberRegistersAStudentWhoCanThenLogIn() throws Exception {
+        Intent next = codeLogin("13720000050");
+        InputCodeActivity input = Robolectric.buildActivity(InputCodeActivity.class, next).setup().get();
+        ApiServerRule.waitFor(() -> String.valueOf(ApiServerRule.toastText()).startsWith("验证码为："));
+        String code = ApiServerRule.toastText().replace("验证码为：", "").trim();
+        assertEquals("注册", ((TextView) input.findViewById(R.id.activity_input_code_title)).getText().toString());
+        input.findViewById(R.id.activity_input_code_sure).performClick();
+        assertEquals("请填写验证码", ApiServerRule.toastText());
+        ((EditText) input.findViewById(R.id.activity_input_code_et)).setText(code);
+        input.findViewById(R.id.activity_input_code_sure).performClick();
+
+        SelectIdentityActivity identity = start(SelectIdentityActivity.class);
+        identity.findViewById(R.id.activity_select_identity_student).performClick();
+        identity.findViewById(R.id.activity_select_identity_next).performClick();
+
+        SelectShopActivity shop = start(SelectShopActivity.class);
+        shop.findViewById(R.id.activity_select_shop_finish).performClick();
+        assertEquals("请先选择城市", ApiServerRule.toastText());
+        shop.findViewById(R.id.activity_select_shop_btn).performClick();
+        clickText(dialog(), "确认");
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(shop.getWindow().getDecorView()).contains("杭州市"));
+        assertTrue(ApiServerRule.texts(shop.getWindow().getDecorView()).contains("杭州市"));
+        shop.findViewById(R.id.activity_select_shop_finish).performClick();
+
+        InputStudentActivity student = start(InputStudentActivity.class);
+        student.findViewById(R.id.input_student_info_class).performClick();
+        assertEquals("请先选择学校", ApiServerRule.toastText());
+        student.findViewById(R.id.input_student_info_school).performClick();
+        clickRow(dialog(), "杭州市第一实验小学");
+        student.findViewById(R.id.input_student_info_class).performClick();
+        clickRow(dialog(), "五年级（2）班");
+        student.findViewById(R.id.input_student_info_year).requestFocus();
+        clickText(dialog(), "OK");
+        ((EditText) student.findViewById(R.id.input_student_info_name)).setText("赵小新");
+        ((EditText) student.findViewById(R.id.input_student_info_phone)).setText("13720000050");
+        student.findViewById(R.id.input_student_submit).performClick();
+        clickText(dialog(), "确定");
+
+        Intent main = waitForStart();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("五年级（2）班", SPUtils.getInstance().getString("class_name"));
+        assertTrue(SPUtils.getInstance().getBoolean("is_student"));
+        String again = ApiServerRule.post("api/verify-code/sms", "mobile", "13720000050", "type", "1").get("data").getAsString();
+        assertEquals(0, ApiServerRule.post("api/auth/login-by-mobile", "mobile", "13720000050", "code", again).get("code").getAsInt());
+    }
+
+    // ---- helpers ----
+
+    /** J03's first screen: the number, the agreement ticked, "get code" → the InputCodeActivity intent. */
+    private static Intent codeLogin(String mobile) {
+        CodeLoginActivity login = Robolectric.buildActivity(CodeLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.activity_code_login_input)).setText(mobile);
+        ((CheckBox) login.findViewById(R.id.activity_code_login_ys)).setChecked(true);
+        login.findViewById(R.id.activity_code_login_get_code).performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Builds the activity the app started last, checking its class. */
+    private static <T extends Activity> T start(Class<T> cls) throws Exception {
+        Intent intent = waitForStart();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static Intent waitForStart() throws Exception {
+        Intent[] next = new Intent[1];
+        ApiServerRule.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertNotNull("no activity started", next[0]);
+        return next[0];
+    }
+
+    /** The content of the latest dialog once it shows. */
+    private static View dialog() throws Exception {
+        ApiServerRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", d);
+        return d.getWindow().getDecorView();
+    }
+
+    /** Clicks the view whose text is the given one. */
+    private static void clickText(View root, String text) {
+        View v = withText(root, text);
+        assertNotNull("no view with text " + text + " in " + ApiServerRule.texts(root), v);
+        v.performClick();
+    }
+
+    /** Clicks the list row that shows the text, once the server's rows arrive. */
+    private static void clickRow(View root, String text) throws Exception {
+        RecyclerView list = ApiServerRule.find(root, RecyclerView.class);
+        ApiServerRule.waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            return withText(list, text) != null;
+        });
+        View row = withText(list, text);
+        assertNotNull("no row " + text + " in " + ApiServerRule.texts(list), row);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
