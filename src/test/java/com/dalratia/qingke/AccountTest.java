@@ -18,10 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dalratia.qingke.ui.activity.index.MainActivity;
+import com.dalratia.qingke.ui.activity.mine.SetPwdActivity;
 import com.dalratia.qingke.ui.activity.login.CodeLoginActivity;
 import com.dalratia.qingke.ui.activity.login.InputCodeActivity;
 import com.dalratia.qingke.ui.activity.login.InputStudentActivity;
 import com.dalratia.qingke.ui.activity.login.InputTeacherActivity;
+import com.dalratia.qingke.ui.activity.login.PwdLoginActivity;
 import com.dalratia.qingke.ui.activity.login.SelectIdentityActivity;
 import com.dalratia.qingke.ui.activity.login.SelectShopActivity;
 
@@ -87,6 +89,57 @@ public class AccountTest {
         assertTrue(SPUtils.getInstance().getBoolean("is_student"));
         String again = ApiServerRule.post("api/verify-code/sms", "mobile", "13720000050", "type", "1").get("data").getAsString();
         assertEquals(0, ApiServerRule.post("api/auth/login-by-mobile", "mobile", "13720000050", "code", again).get("code").getAsInt());
+    }
+
+    @Test
+    public void passwordLoginNeedsTheAgreementAndTheRightPassword() throws Exception {
+        CodeLoginActivity code = Robolectric.buildActivity(CodeLoginActivity.class).setup().get();
+        code.findViewById(R.id.activity_code_login_change_tu_pwd).performClick();
+        PwdLoginActivity login = start(PwdLoginActivity.class);
+        ((EditText) login.findViewById(R.id.activity_pwd_login_username)).setText("acct_student");
+        ((EditText) login.findViewById(R.id.activity_pwd_login_pwd)).setText("wrong");
+        assertTrue(login.findViewById(R.id.activity_pwd_login_btn).isEnabled());
+        login.findViewById(R.id.activity_pwd_login_btn).performClick();
+        assertEquals("请先同意用户条例和隐私政策！", ApiServerRule.toastText());
+
+        ((CheckBox) login.findViewById(R.id.activity_pwd_login_ys)).setChecked(true);
+        login.findViewById(R.id.activity_pwd_login_btn).performClick();
+        ApiServerRule.waitFor(() -> "用户名或密码错误".equals(ApiServerRule.toastText()));
+        assertEquals("用户名或密码错误", ApiServerRule.toastText());
+
+        ((EditText) login.findViewById(R.id.activity_pwd_login_pwd)).setText("pass2001");
+        login.findViewById(R.id.activity_pwd_login_btn).performClick();
+        assertEquals(MainActivity.class.getName(), waitForStart().getComponent().getClassName());
+        assertEquals(2001, SPUtils.getInstance().getInt("userId"));
+        assertEquals(32, SPUtils.getInstance().getString("access_token").length());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetBySmsCode() throws Exception {
+        PwdLoginActivity login = Robolectric.buildActivity(PwdLoginActivity.class).setup().get();
+        login.findViewById(R.id.include_tool_right).performClick();
+        assertEquals("请输入用户名/手机号", ApiServerRule.toastText());
+        ((EditText) login.findViewById(R.id.activity_pwd_login_username)).setText("acct_reset");
+        login.findViewById(R.id.include_tool_right).performClick();
+        assertEquals("找回密码只支持手机号找回！", ApiServerRule.toastText());
+        ((EditText) login.findViewById(R.id.activity_pwd_login_username)).setText("13720000003");
+        login.findViewById(R.id.include_tool_right).performClick();
+
+        SetPwdActivity reset = start(SetPwdActivity.class);
+        ApiServerRule.waitFor(() -> String.valueOf(ApiServerRule.toastText()).matches("\\d{6}"));
+        String code = ApiServerRule.toastText();
+        ((EditText) reset.findViewById(R.id.activity_set_pwd_input_code)).setText(code.equals("000000") ? "111111" : "000000");
+        ((EditText) reset.findViewById(R.id.activity_set_pwd_input_pwd)).setText("newpass3");
+        reset.findViewById(R.id.activity_set_pwd_btn).performClick();
+        ApiServerRule.waitFor(() -> "验证码错误或已过期".equals(ApiServerRule.toastText()));
+        assertEquals("验证码错误或已过期", ApiServerRule.toastText());
+        ((EditText) reset.findViewById(R.id.activity_set_pwd_input_code)).setText(code);
+        reset.findViewById(R.id.activity_set_pwd_btn).performClick();
+        ApiServerRule.waitFor(reset::isFinishing);
+        assertEquals("设置成功", ApiServerRule.toastText());
+
+        assertEquals(1, ApiServerRule.post("api/auth/login", "username", "13720000003", "password", "pass2003").get("code").getAsInt());
+        assertEquals(0, ApiServerRule.post("api/auth/login", "username", "13720000003", "password", "newpass3").get("code").getAsInt());
     }
 
     // ---- helpers ----
