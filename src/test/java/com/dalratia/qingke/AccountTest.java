@@ -24,6 +24,8 @@ import com.dalratia.qingke.ui.activity.login.InputCodeActivity;
 import com.dalratia.qingke.ui.activity.login.InputStudentActivity;
 import com.dalratia.qingke.ui.activity.login.InputTeacherActivity;
 import com.dalratia.qingke.ui.activity.login.PwdLoginActivity;
+import com.dalratia.qingke.ui.activity.login.ThirdLoginBindTelActivity;
+import com.dalratia.qingke.wxapi.WXEntryActivity;
 import com.dalratia.qingke.ui.activity.login.SelectIdentityActivity;
 import com.dalratia.qingke.ui.activity.login.SelectShopActivity;
 
@@ -142,6 +144,31 @@ public class AccountTest {
         assertEquals(0, ApiServerRule.post("api/auth/login", "username", "13720000003", "password", "newpass3").get("code").getAsInt());
     }
 
+    @Test
+    public void weChatLoginBindsAPhoneForANewWeChatUserThenLogsStraightIn() throws Exception {
+        CodeLoginActivity code = Robolectric.buildActivity(CodeLoginActivity.class).setup().get();
+        code.findViewById(R.id.include_third_login).performClick();
+        assertEquals("未安装微信", ApiServerRule.toastText());
+
+        Robolectric.buildActivity(WXEntryActivity.class, weChatAuth("wx-openid-2050")).setup();
+        ThirdLoginBindTelActivity bind = start(ThirdLoginBindTelActivity.class);
+        bind.findViewById(R.id.activity_bind_tel_tu_btn).performClick();
+        assertEquals("请输入绑定手机号！", ApiServerRule.toastText());
+        ((EditText) bind.findViewById(R.id.activity_bind_tel_tu_input)).setText("13720000001");
+        bind.findViewById(R.id.activity_bind_tel_tu_btn).performClick();
+
+        InputCodeActivity input = start(InputCodeActivity.class);
+        ApiServerRule.waitFor(() -> String.valueOf(ApiServerRule.toastText()).startsWith("验证码为："));
+        ((EditText) input.findViewById(R.id.activity_input_code_et)).setText(ApiServerRule.toastText().replace("验证码为：", "").trim());
+        input.findViewById(R.id.activity_input_code_sure).performClick();
+        assertEquals(MainActivity.class.getName(), waitForStart().getComponent().getClassName());
+
+        SPUtils.getInstance().clear();
+        Robolectric.buildActivity(WXEntryActivity.class, weChatAuth("wx-openid-2050")).setup();
+        assertEquals(MainActivity.class.getName(), waitForStart().getComponent().getClassName());
+        assertEquals(2001, SPUtils.getInstance().getInt("userId"));
+    }
+
     // ---- helpers ----
 
     /** J03's first screen: the number, the agreement ticked, "get code" → the InputCodeActivity intent. */
@@ -151,6 +178,15 @@ public class AccountTest {
         ((CheckBox) login.findViewById(R.id.activity_code_login_ys)).setChecked(true);
         login.findViewById(R.id.activity_code_login_get_code).performClick();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** What WeChat hands the app after the user allows sign-in: the code, with the state the app sent. */
+    private static Intent weChatAuth(String code) {
+        return new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class)
+                .putExtra("_wxapi_command_type", 1)
+                .putExtra("_wxapi_baseresp_errcode", 0)
+                .putExtra("_wxapi_sendauth_resp_token", code)
+                .putExtra("_wxapi_sendauth_resp_state", "qingke_wechat_login");
     }
 
     /** Builds the activity the app started last, checking its class. */

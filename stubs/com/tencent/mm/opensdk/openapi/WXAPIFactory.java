@@ -5,10 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 /**
- * Creates the {@link IWXAPI}. WeChat is not installed here: nothing can be sent and no intent
- * carries an answer.
+ * Creates the {@link IWXAPI}. WeChat is not installed here: nothing can be sent. An intent handed
+ * over with a sign-in answer in WeChat's extras ("_wxapi_command_type" 1, errcode, code, state)
+ * goes to the handler as a SendAuth.Resp.
  */
 public final class WXAPIFactory {
 
@@ -49,7 +51,15 @@ public final class WXAPIFactory {
 
         @Override
         public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
-            return false;
+            if (intent == null || intent.getIntExtra("_wxapi_command_type", 0) != 1) {
+                return false;
+            }
+            SendAuth.Resp resp = new SendAuth.Resp();
+            resp.errCode = intent.getIntExtra("_wxapi_baseresp_errcode", 0);
+            resp.code = intent.getStringExtra("_wxapi_sendauth_resp_token");
+            resp.state = intent.getStringExtra("_wxapi_sendauth_resp_state");
+            handler.onResp(resp);
+            return true;
         }
     }
 }
