@@ -1,7 +1,9 @@
 package com.dalratia.qingke;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,12 +19,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dalratia.qingke.ui.activity.index.MainActivity;
+import com.dalratia.qingke.ui.activity.mine.AccountCloseActivity;
+import com.dalratia.qingke.ui.activity.mine.SetActivity;
 import com.dalratia.qingke.ui.activity.mine.SetPwdActivity;
 import com.dalratia.qingke.ui.activity.login.CodeLoginActivity;
 import com.dalratia.qingke.ui.activity.login.InputCodeActivity;
 import com.dalratia.qingke.ui.activity.login.InputStudentActivity;
 import com.dalratia.qingke.ui.activity.login.InputTeacherActivity;
+import com.dalratia.qingke.ui.activity.login.LoginActivity;
 import com.dalratia.qingke.ui.activity.login.PwdLoginActivity;
 import com.dalratia.qingke.ui.activity.login.ThirdLoginBindTelActivity;
 import com.dalratia.qingke.wxapi.WXEntryActivity;
@@ -169,7 +175,66 @@ public class AccountTest {
         assertEquals(2001, SPUtils.getInstance().getInt("userId"));
     }
 
+    @Test
+    public void oneKeyLoginWithoutACarrierGatewayHidesTheSpinnerAndStays() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.activity_one_key_login_local).performClick();
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        assertTrue(spinner.isShowing());
+        ApiServerRule.waitFor(() -> !spinner.isShowing());
+        assertFalse(spinner.isShowing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void logOutFromSettingsReturnsToTheLoginScreenWithNothingStored() throws Exception {
+        MainActivity main = passwordLogin("acct_logout", "pass2004");
+        SetActivity set = openSettings(main);
+        set.findViewById(R.id.activity_set_quit).performClick();
+        assertEquals(CodeLoginActivity.class.getName(), waitForStart().getComponent().getClassName());
+        assertEquals("", SPUtils.getInstance().getString("access_token"));
+        assertEquals(0, SPUtils.getInstance().getInt("userId", 0));
+    }
+
+    @Test
+    public void closedAccountCanNoLongerLogIn() throws Exception {
+        MainActivity main = passwordLogin("acct_close", "pass2005");
+        openSettings(main).findViewById(R.id.include_mst_tab7).performClick();
+        AccountCloseActivity close = start(AccountCloseActivity.class);
+        ApiServerRule.waitFor(() -> String.valueOf(ApiServerRule.toastText()).matches("\\d{6}"));
+        String code = ApiServerRule.toastText();
+        close.findViewById(R.id.activity_input_code_sure).performClick();
+        assertEquals("验证码不能为空！", ApiServerRule.toastText());
+        ((EditText) close.findViewById(R.id.activity_input_code_et)).setText(code);
+        close.findViewById(R.id.activity_input_code_sure).performClick();
+        clickText(dialog(), "确定");
+        assertEquals(CodeLoginActivity.class.getName(), waitForStart().getComponent().getClassName());
+        assertEquals("注销成功！", ApiServerRule.toastText());
+        assertEquals("", SPUtils.getInstance().getString("access_token"));
+
+        assertEquals(1, ApiServerRule.post("api/auth/login", "username", "acct_close", "password", "pass2005").get("code").getAsInt());
+        assertFalse(ApiServerRule.post("api/auth/query", "mobile", "13720000005").getAsJsonObject("data").get("is_exists").getAsBoolean());
+    }
+
     // ---- helpers ----
+
+    /** J05 as a user does it; returns the main screen it opens. */
+    private static MainActivity passwordLogin(String username, String password) throws Exception {
+        PwdLoginActivity login = Robolectric.buildActivity(PwdLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.activity_pwd_login_username)).setText(username);
+        ((EditText) login.findViewById(R.id.activity_pwd_login_pwd)).setText(password);
+        ((CheckBox) login.findViewById(R.id.activity_pwd_login_ys)).setChecked(true);
+        login.findViewById(R.id.activity_pwd_login_btn).performClick();
+        return start(MainActivity.class);
+    }
+
+    /** Mine tab → 设置. */
+    private static SetActivity openSettings(MainActivity main) throws Exception {
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_mine);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        main.findViewById(R.id.include_fragment_mine_check_set).performClick();
+        return start(SetActivity.class);
+    }
 
     /** J03's first screen: the number, the agreement ticked, "get code" → the InputCodeActivity intent. */
     private static Intent codeLogin(String mobile) {

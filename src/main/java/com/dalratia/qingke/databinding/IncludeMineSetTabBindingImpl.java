@@ -23,13 +23,19 @@ public class IncludeMineSetTabBindingImpl extends IncludeMineSetTabBinding {
         sViewsWithIds.put(R.id.include_mine_set_tab_cache, 1);
         sViewsWithIds.put(R.id.include_mine_set_tag_mobil, 2);
         sViewsWithIds.put(R.id.include_mst_tab5_tv, 3);
+        sViewsWithIds.put(R.id.include_mst_tab2, 4);
+        sViewsWithIds.put(R.id.include_mst_tab7, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View includeMstTab2;
+    @NonNull
+    private final android.view.View includeMstTab7;
 
     public IncludeMineSetTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private IncludeMineSetTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +45,8 @@ public class IncludeMineSetTabBindingImpl extends IncludeMineSetTabBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.includeMstTab2 = (android.view.View) bindings[4];
+        this.includeMstTab7 = (android.view.View) bindings[5];
         setRootTag(root);
         invalidateAll();
     }
@@ -98,6 +106,11 @@ public class IncludeMineSetTabBindingImpl extends IncludeMineSetTabBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.includeMstTab2.setOnClickListener(click);
+            this.includeMstTab7.setOnClickListener(click);
         }
     }
     // dirty flag

@@ -42,8 +42,8 @@ public class QuickLoginModel {
                     modelCallback.successModel(result.getData());
                 } else if (result.getCode() == 2) {  // 跳转选择身份页面
                     Intent intent = new Intent(MyApp.getInstance().getApplicationContext(), SelectIdentityActivity.class);
-                    // The key "token" must match what SelectIdentityActivity reads.
-                    intent.putExtra("token", token);
+                    // The key must match what SelectIdentityActivity reads.
+                    intent.putExtra("bind_token", token);
                     ActivityUtils.startActivity(intent);
                     modelCallback.failModel(result.getMsg());
                 } else {
