@@ -190,6 +190,7 @@ public class AccountTest {
     public void logOutFromSettingsReturnsToTheLoginScreenWithNothingStored() throws Exception {
         MainActivity main = passwordLogin("acct_logout", "pass2004");
         SetActivity set = openSettings(main);
+        assertEquals("a student sees no teacher centre", View.GONE, main.findViewById(R.id.include_fragment_mine_check_worker).getVisibility());
         set.findViewById(R.id.activity_set_quit).performClick();
         assertEquals(CodeLoginActivity.class.getName(), waitForStart().getComponent().getClassName());
         assertEquals("", SPUtils.getInstance().getString("access_token"));

@@ -151,6 +151,15 @@ public class ActivityTeacherSignBindingImpl extends ActivityTeacherSignBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x11L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityTeacherSignSelectHour, mHour);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityTeacherSignSelectMd, mMd);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityTeacherSignSelectSubject, mSubject);
+        }
         if ((dirtyFlags & 0x18L) != 0) {
             this.activityTeacherSignBtn.setOnClickListener(mClick);
             this.activityTeacherSignSelectSubject.setOnClickListener(mClick);
