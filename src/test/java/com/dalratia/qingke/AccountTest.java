@@ -54,30 +54,7 @@ public class AccountTest {
 
     @Test
     public void unregisteredNumberRegistersAStudentWhoCanThenLogIn() throws Exception {
-        Intent next = codeLogin("13720000050");
-        InputCodeActivity input = Robolectric.buildActivity(InputCodeActivity.class, next).setup().get();
-        ApiServerRule.waitFor(() -> String.valueOf(ApiServerRule.toastText()).startsWith("验证码为："));
-        String code = ApiServerRule.toastText().replace("验证码为：", "").trim();
-        assertEquals("注册", ((TextView) input.findViewById(R.id.activity_input_code_title)).getText().toString());
-        input.findViewById(R.id.activity_input_code_sure).performClick();
-        assertEquals("请填写验证码", ApiServerRule.toastText());
-        ((EditText) input.findViewById(R.id.activity_input_code_et)).setText(code);
-        input.findViewById(R.id.activity_input_code_sure).performClick();
-
-        SelectIdentityActivity identity = start(SelectIdentityActivity.class);
-        identity.findViewById(R.id.activity_select_identity_student).performClick();
-        identity.findViewById(R.id.activity_select_identity_next).performClick();
-
-        SelectShopActivity shop = start(SelectShopActivity.class);
-        shop.findViewById(R.id.activity_select_shop_finish).performClick();
-        assertEquals("请先选择城市", ApiServerRule.toastText());
-        shop.findViewById(R.id.activity_select_shop_btn).performClick();
-        clickText(dialog(), "确认");
-        ApiServerRule.waitFor(() -> ApiServerRule.texts(shop.getWindow().getDecorView()).contains("杭州市"));
-        assertTrue(ApiServerRule.texts(shop.getWindow().getDecorView()).contains("杭州市"));
-        shop.findViewById(R.id.activity_select_shop_finish).performClick();
-
-        InputStudentActivity student = start(InputStudentActivity.class);
+        InputStudentActivity student = start(InputStudentActivity.class, registrationForm("13720000050", false));
         student.findViewById(R.id.input_student_info_class).performClick();
         assertEquals("请先选择学校", ApiServerRule.toastText());
         student.findViewById(R.id.input_student_info_school).performClick();
@@ -97,6 +74,26 @@ public class AccountTest {
         assertTrue(SPUtils.getInstance().getBoolean("is_student"));
         String again = ApiServerRule.post("api/verify-code/sms", "mobile", "13720000050", "type", "1").get("data").getAsString();
         assertEquals(0, ApiServerRule.post("api/auth/login-by-mobile", "mobile", "13720000050", "code", again).get("code").getAsInt());
+    }
+
+    @Test
+    public void teacherRegistersWithSchoolAndSubject() throws Exception {
+        InputTeacherActivity teacher = start(InputTeacherActivity.class, registrationForm("13720000051", true));
+        teacher.findViewById(R.id.input_teacher_info_class).performClick();
+        clickRow(dialog(), "杭州市西湖小学");
+        ((EditText) teacher.findViewById(R.id.input_teacher_info_name)).setText("钱老师");
+        ((EditText) teacher.findViewById(R.id.input_teacher_info_phone)).setText("13720000051");
+        teacher.findViewById(R.id.input_teacher_submit).performClick();
+        assertEquals("请填写科目！", ApiServerRule.toastText());
+        teacher.findViewById(R.id.input_teacher_info_subject).performClick();
+        clickRow(dialog(), "美术");
+        teacher.findViewById(R.id.input_teacher_submit).performClick();
+        clickText(dialog(), "确定");
+
+        assertEquals(MainActivity.class.getName(), waitForStart().getComponent().getClassName());
+        assertTrue(SPUtils.getInstance().getBoolean("is_teacher"));
+        assertEquals("美术", SPUtils.getInstance().getString("courses"));
+        assertEquals("杭州市西湖小学", SPUtils.getInstance().getString("school_name"));
     }
 
     @Test
@@ -237,6 +234,38 @@ public class AccountTest {
         return start(SetActivity.class);
     }
 
+    /**
+     * J03 with an unregistered number, then the first registration steps (empty code check, the
+     * identity left at its default or teacher chosen, the city check and pick); returns the intent
+     * of the form that follows.
+     */
+    private static Intent registrationForm(String mobile, boolean teacher) throws Exception {
+        InputCodeActivity input = Robolectric.buildActivity(InputCodeActivity.class, codeLogin(mobile)).setup().get();
+        ApiServerRule.waitFor(() -> String.valueOf(ApiServerRule.toastText()).startsWith("验证码为："));
+        String code = ApiServerRule.toastText().replace("验证码为：", "").trim();
+        assertEquals("注册", ((TextView) input.findViewById(R.id.activity_input_code_title)).getText().toString());
+        input.findViewById(R.id.activity_input_code_sure).performClick();
+        assertEquals("请填写验证码", ApiServerRule.toastText());
+        ((EditText) input.findViewById(R.id.activity_input_code_et)).setText(code);
+        input.findViewById(R.id.activity_input_code_sure).performClick();
+
+        SelectIdentityActivity identity = start(SelectIdentityActivity.class);
+        if (teacher) {
+            identity.findViewById(R.id.activity_select_identity_teacher).performClick();
+        }
+        identity.findViewById(R.id.activity_select_identity_next).performClick();
+
+        SelectShopActivity shop = start(SelectShopActivity.class);
+        shop.findViewById(R.id.activity_select_shop_finish).performClick();
+        assertEquals("请先选择城市", ApiServerRule.toastText());
+        shop.findViewById(R.id.activity_select_shop_btn).performClick();
+        clickText(dialog(), "确认");
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(shop.getWindow().getDecorView()).contains("杭州市"));
+        assertTrue(ApiServerRule.texts(shop.getWindow().getDecorView()).contains("杭州市"));
+        shop.findViewById(R.id.activity_select_shop_finish).performClick();
+        return waitForStart();
+    }
+
     /** J03's first screen: the number, the agreement ticked, "get code" → the InputCodeActivity intent. */
     private static Intent codeLogin(String mobile) {
         CodeLoginActivity login = Robolectric.buildActivity(CodeLoginActivity.class).setup().get();
@@ -253,6 +282,11 @@ public class AccountTest {
                 .putExtra("_wxapi_baseresp_errcode", 0)
                 .putExtra("_wxapi_sendauth_resp_token", code)
                 .putExtra("_wxapi_sendauth_resp_state", "qingke_wechat_login");
+    }
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     /** Builds the activity the app started last, checking its class. */
