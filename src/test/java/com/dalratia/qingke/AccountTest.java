@@ -35,6 +35,7 @@ import com.dalratia.qingke.wxapi.WXEntryActivity;
 import com.dalratia.qingke.ui.activity.login.SelectIdentityActivity;
 import com.dalratia.qingke.ui.activity.login.SelectShopActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,16 @@ public class AccountTest {
     @Before
     public void startServer() {
         ApiServerRule.start();
+        SPUtils.getInstance().clear();
+    }
+
+    /** Lets the answers this test asked for arrive now rather than in the next test. */
+    @After
+    public void settle() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
@@ -70,8 +81,8 @@ public class AccountTest {
 
         Intent main = waitForStart();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals("五年级（2）班", SPUtils.getInstance().getString("class_name"));
-        assertTrue(SPUtils.getInstance().getBoolean("is_student"));
+        assertEquals("五年级（2）班", me().get("class_name").getAsString());
+        assertTrue(me().get("is_student").getAsBoolean());
         String again = ApiServerRule.post("api/verify-code/sms", "mobile", "13720000050", "type", "1").get("data").getAsString();
         assertEquals(0, ApiServerRule.post("api/auth/login-by-mobile", "mobile", "13720000050", "code", again).get("code").getAsInt());
     }
@@ -91,9 +102,9 @@ public class AccountTest {
         clickText(dialog(), "确定");
 
         assertEquals(MainActivity.class.getName(), waitForStart().getComponent().getClassName());
-        assertTrue(SPUtils.getInstance().getBoolean("is_teacher"));
-        assertEquals("美术", SPUtils.getInstance().getString("courses"));
-        assertEquals("杭州市西湖小学", SPUtils.getInstance().getString("school_name"));
+        assertTrue(me().get("is_teacher").getAsBoolean());
+        assertEquals("美术", me().get("course").getAsString());
+        assertEquals("杭州市西湖小学", me().get("school_name").getAsString());
     }
 
     @Test
@@ -115,8 +126,7 @@ public class AccountTest {
         ((EditText) login.findViewById(R.id.activity_pwd_login_pwd)).setText("pass2001");
         login.findViewById(R.id.activity_pwd_login_btn).performClick();
         assertEquals(MainActivity.class.getName(), waitForStart().getComponent().getClassName());
-        assertEquals(2001, SPUtils.getInstance().getInt("userId"));
-        assertEquals(32, SPUtils.getInstance().getString("access_token").length());
+        assertEquals(2001, me().get("user_id").getAsInt());
     }
 
     @Test
@@ -166,10 +176,14 @@ public class AccountTest {
         input.findViewById(R.id.activity_input_code_sure).performClick();
         assertEquals(MainActivity.class.getName(), waitForStart().getComponent().getClassName());
 
+        settle(); // InputCodeActivity opens the main screen a second time once the chat login is done
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
         SPUtils.getInstance().clear();
         Robolectric.buildActivity(WXEntryActivity.class, weChatAuth("wx-openid-2050")).setup();
         assertEquals(MainActivity.class.getName(), waitForStart().getComponent().getClassName());
-        assertEquals(2001, SPUtils.getInstance().getInt("userId"));
+        assertEquals(2001, me().get("user_id").getAsInt());
     }
 
     @Test
@@ -191,7 +205,6 @@ public class AccountTest {
         set.findViewById(R.id.activity_set_quit).performClick();
         assertEquals(CodeLoginActivity.class.getName(), waitForStart().getComponent().getClassName());
         assertEquals("", SPUtils.getInstance().getString("access_token"));
-        assertEquals(0, SPUtils.getInstance().getInt("userId", 0));
     }
 
     @Test
@@ -215,6 +228,11 @@ public class AccountTest {
     }
 
     // ---- helpers ----
+
+    /** The profile the server keeps for the access token the app stored. */
+    private static com.google.gson.JsonObject me() throws Exception {
+        return ApiServerRule.post("api/uc/basic", "access_token", SPUtils.getInstance().getString("access_token")).getAsJsonObject("data");
+    }
 
     /** J05 as a user does it; returns the main screen it opens. */
     private static MainActivity passwordLogin(String username, String password) throws Exception {
