@@ -46,7 +46,6 @@ public class ApiServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final Map<String, Handler> routes = new HashMap<>();
-    private final Map<String, Handler> fallbacks = new HashMap<>();
     private final Store store;
     private final HttpServer http;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -89,9 +88,9 @@ public class ApiServer {
         routes.put(path, handler);
     }
 
-    /** Adds an endpoint only where no other area serves the path (route() of the owner wins in either order). */
+    /** Adds an endpoint unless the path is served already; a later route() of the path replaces it. */
     void routeIfAbsent(String path, Handler handler) {
-        fallbacks.put(path, handler);
+        routes.putIfAbsent(path, handler);
     }
 
     public static void main(String[] args) {
@@ -108,7 +107,7 @@ public class ApiServer {
                 send(exchange, 200, "image/png", image(path));
                 return;
             }
-            Handler handler = routes.getOrDefault(path, fallbacks.get(path));
+            Handler handler = routes.get(path);
             if (handler == null) {
                 sendJson(exchange, 404, Reply.fail(1, "no such endpoint: " + path), null);
                 return;

@@ -33,7 +33,7 @@ final class TeacherApi {
         TeacherApi api = new TeacherApi(server.store());
         server.route("api/uc/clockin", api::clockin);
         server.route("api/uc/last-clockin", api::lastClockin);
-        // The pickers' lists, unless the offline-course endpoints are already served.
+        // The pickers' lists, where the offline-course area does not serve them (its route() replaces these).
         server.routeIfAbsent("api/courses/offline-courses-list", api::courses);
         server.routeIfAbsent("api/courses/get-courses-of-mch", api::storesOfCourse);
         server.routeIfAbsent("api/courses/get-offline-courses-class-hour", api::classHours);
