@@ -235,7 +235,7 @@ public class AccountTest {
     }
 
     /** J05 as a user does it; returns the main screen it opens. */
-    private static MainActivity passwordLogin(String username, String password) throws Exception {
+    static MainActivity passwordLogin(String username, String password) throws Exception {
         PwdLoginActivity login = Robolectric.buildActivity(PwdLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.activity_pwd_login_username)).setText(username);
         ((EditText) login.findViewById(R.id.activity_pwd_login_pwd)).setText(password);
@@ -308,13 +308,13 @@ public class AccountTest {
     }
 
     /** Builds the activity the app started last, checking its class. */
-    private static <T extends Activity> T start(Class<T> cls) throws Exception {
+    static <T extends Activity> T start(Class<T> cls) throws Exception {
         Intent intent = waitForStart();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    private static Intent waitForStart() throws Exception {
+    static Intent waitForStart() throws Exception {
         Intent[] next = new Intent[1];
         ApiServerRule.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertNotNull("no activity started", next[0]);
@@ -322,7 +322,7 @@ public class AccountTest {
     }
 
     /** The content of the latest dialog once it shows. */
-    private static View dialog() throws Exception {
+    static View dialog() throws Exception {
         ApiServerRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", d);
@@ -330,14 +330,14 @@ public class AccountTest {
     }
 
     /** Clicks the view whose text is the given one. */
-    private static void clickText(View root, String text) {
+    static void clickText(View root, String text) {
         View v = withText(root, text);
         assertNotNull("no view with text " + text + " in " + ApiServerRule.texts(root), v);
         v.performClick();
     }
 
     /** Clicks the list row that shows the text, once the server's rows arrive. */
-    private static void clickRow(View root, String text) throws Exception {
+    static void clickRow(View root, String text) throws Exception {
         RecyclerView list = ApiServerRule.find(root, RecyclerView.class);
         ApiServerRule.waitFor(() -> {
             list.measure(0, 0);
