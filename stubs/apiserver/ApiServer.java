@@ -69,6 +69,7 @@ public class ApiServer {
         NewsApi.register(this);
         HelperApi.register(this);
         MarketApi.register(this);
+        TeacherApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(executor);
@@ -100,6 +101,11 @@ public class ApiServer {
     /** Adds an endpoint; path is written without a leading slash, e.g. "api/auth/query". */
     void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** Adds an endpoint unless the path is served already; a later route() of the path replaces it. */
+    void routeIfAbsent(String path, Handler handler) {
+        routes.putIfAbsent(path, handler);
     }
 
     public static void main(String[] args) {
@@ -326,6 +332,11 @@ public class ApiServer {
             Reply reply = new Reply(0, "ok", data);
             reply.bare = true;
             return reply;
+        }
+
+        /** A non-zero code that still carries data (e.g. a bind_token). */
+        public static Reply fail(int code, String msg, Object data) {
+            return new Reply(code, msg, data);
         }
     }
 

@@ -12,7 +12,8 @@ import java.util.Map;
  * Delivers location fixes on the main thread, the first at once and then every interval, until
  * removed. The position is read from the system properties qingke.location.lat and
  * qingke.location.lng (degrees, default 0), its province, city and district from
- * qingke.location.province / .city / .district (default empty); name and address are empty.
+ * qingke.location.province / .city / .district (default empty), the address from
+ * qingke.location.address (default: the two numbers); name is empty.
  */
 public class TencentLocationManager {
 
@@ -60,7 +61,7 @@ public class TencentLocationManager {
         return Double.parseDouble(System.getProperty(name, "0"));
     }
 
-    /** A fix at a position with empty name and address parts. */
+    /** A fix at a position, its address parts from the settings above. */
     private static final class Fix implements TencentLocation {
         private final double latitude;
         private final double longitude;
@@ -87,7 +88,7 @@ public class TencentLocationManager {
 
         @Override
         public String getAddress() {
-            return "";
+            return System.getProperty("qingke.location.address", latitude + "," + longitude);
         }
 
         @Override
