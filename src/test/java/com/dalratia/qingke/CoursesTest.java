@@ -259,7 +259,8 @@ public class CoursesTest {
     private static CoursesInfoActivity courseInfo(String id) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoursesInfoActivity.class).putExtra("courses_id", id);
         CoursesInfoActivity info = Robolectric.buildActivity(CoursesInfoActivity.class, intent).setup().get();
-        waitFor(() -> texts(info.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("共")));
+        waitFor(() -> texts(info.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("共[1-9][0-9]*节"))
+                && texts(info.getWindow().getDecorView()).stream().noneMatch(t -> t.startsWith("null")));
         return info;
     }
 

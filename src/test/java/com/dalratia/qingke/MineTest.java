@@ -170,11 +170,11 @@ public class MineTest {
         ApiServerRule.waitFor(() -> ApiServerRule.texts(root(sc)).contains("青少年机器人大赛报名开启"));
         assertTrue(ApiServerRule.texts(root(sc)).contains("青少年机器人大赛报名开启"));
         pager.setCurrentItem(1);
-        ApiServerRule.waitFor(() -> ApiServerRule.texts(root(sc)).contains("少儿机器人搭建体验营"));
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(root(sc)).contains("西溪湿地自然观察"));
         assertTrue(ApiServerRule.texts(root(sc)).toString(), ApiServerRule.texts(root(sc)).contains("付费"));
         pager.setCurrentItem(3);
         ApiServerRule.waitFor(() -> ApiServerRule.texts(root(sc)).contains("乐高积木笔袋"));
-        assertTrue(ApiServerRule.texts(root(sc)).contains("200积分"));
+        assertTrue(ApiServerRule.texts(root(sc)).contains("80积分+15.00元"));
     }
 
     @Test
