@@ -24,15 +24,39 @@ public class AdapterC2cMessageOrtherBindingImpl extends AdapterC2cMessageOrtherB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout otherRow;
+    @NonNull
+    private final android.widget.ImageView otherFace;
+    @NonNull
+    private final android.widget.TextView otherContent;
+    @NonNull
+    private final android.widget.LinearLayout selfRow;
+    @NonNull
+    private final android.widget.ImageView selfFace;
+    @NonNull
+    private final android.widget.TextView selfContent;
 
     public AdapterC2cMessageOrtherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private AdapterC2cMessageOrtherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.otherRow = (android.widget.LinearLayout) bindings[1];
+        this.otherRow.setTag(null);
+        this.otherFace = (android.widget.ImageView) bindings[2];
+        this.otherFace.setTag(null);
+        this.otherContent = (android.widget.TextView) bindings[3];
+        this.otherContent.setTag(null);
+        this.selfRow = (android.widget.LinearLayout) bindings[4];
+        this.selfRow.setTag(null);
+        this.selfFace = (android.widget.ImageView) bindings[5];
+        this.selfFace.setTag(null);
+        this.selfContent = (android.widget.TextView) bindings[6];
+        this.selfContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,6 +141,33 @@ public class AdapterC2cMessageOrtherBindingImpl extends AdapterC2cMessageOrtherB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.tencent.imsdk.v2.V2TIMMessage item = mItem;
+        boolean itemIsSelf = false;
+        java.lang.String itemFaceUrl = null;
+        java.lang.String content = null;
+        if (item != null) {
+            // read item.self, item.faceUrl
+            itemIsSelf = item.isSelf();
+            itemFaceUrl = item.getFaceUrl();
+        }
+        // item.self ? View.GONE : View.VISIBLE, and the other way round
+        this.otherRow.setVisibility(itemIsSelf ? android.view.View.GONE : android.view.View.VISIBLE);
+        this.selfRow.setVisibility(itemIsSelf ? android.view.View.VISIBLE : android.view.View.GONE);
+        com.sydelix.common.helper.ImageLoadHelper.loadImage(this.otherFace, itemFaceUrl);
+        com.sydelix.common.helper.ImageLoadHelper.loadImage(this.selfFace, itemFaceUrl);
+        // the layout's fixed text for a custom message
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otherContent, "[\u81ea\u5b9a\u4e49\u6d88\u606f]");
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selfContent, "[\u81ea\u5b9a\u4e49\u6d88\u606f]");
+        // android:onClick="@{(v) -> itemclick.onClicked(v, item, position)}"
+        android.view.View.OnClickListener onClick = v -> {
+            if (mItemclick != null) {
+                mItemclick.onClicked(v, mItem, mPosition);
+            }
+        };
+        this.otherFace.setOnClickListener(onClick);
+        this.selfFace.setOnClickListener(onClick);
+        this.otherContent.setOnClickListener(onClick);
+        this.selfContent.setOnClickListener(onClick);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -24,15 +24,47 @@ public class AdapterC2cMessageVideoBindingImpl extends AdapterC2cMessageVideoBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout otherRow;
+    @NonNull
+    private final android.widget.ImageView otherFace;
+    @NonNull
+    private final android.widget.TextView otherContent;
+    @NonNull
+    private final android.widget.LinearLayout selfRow;
+    @NonNull
+    private final android.widget.ImageView selfFace;
+    @NonNull
+    private final android.widget.TextView selfContent;
+    @NonNull
+    private final android.widget.ImageView otherImg;
+    @NonNull
+    private final android.widget.ImageView selfImg;
 
     public AdapterC2cMessageVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private AdapterC2cMessageVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.otherRow = (android.widget.LinearLayout) bindings[1];
+        this.otherRow.setTag(null);
+        this.otherFace = (android.widget.ImageView) bindings[2];
+        this.otherFace.setTag(null);
+        this.otherContent = (android.widget.TextView) bindings[3];
+        this.otherContent.setTag(null);
+        this.selfRow = (android.widget.LinearLayout) bindings[5];
+        this.selfRow.setTag(null);
+        this.selfFace = (android.widget.ImageView) bindings[6];
+        this.selfFace.setTag(null);
+        this.selfContent = (android.widget.TextView) bindings[7];
+        this.selfContent.setTag(null);
+        this.otherImg = (android.widget.ImageView) bindings[4];
+        this.otherImg.setTag(null);
+        this.selfImg = (android.widget.ImageView) bindings[8];
+        this.selfImg.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,6 +173,36 @@ public class AdapterC2cMessageVideoBindingImpl extends AdapterC2cMessageVideoBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.tencent.imsdk.v2.V2TIMMessage item = mItem;
+        boolean itemIsSelf = false;
+        java.lang.String itemFaceUrl = null;
+        java.lang.String content = null;
+        if (item != null) {
+            // read item.self, item.faceUrl
+            itemIsSelf = item.isSelf();
+            itemFaceUrl = item.getFaceUrl();
+            // read item.videoElem.duration
+            content = "\u25b6 \u89c6\u9891 " + item.getVideoElem().getDuration() + "s";
+        }
+        // item.self ? View.GONE : View.VISIBLE, and the other way round
+        this.otherRow.setVisibility(itemIsSelf ? android.view.View.GONE : android.view.View.VISIBLE);
+        this.selfRow.setVisibility(itemIsSelf ? android.view.View.VISIBLE : android.view.View.GONE);
+        com.sydelix.common.helper.ImageLoadHelper.loadImage(this.otherFace, itemFaceUrl);
+        com.sydelix.common.helper.ImageLoadHelper.loadImage(this.selfFace, itemFaceUrl);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otherContent, content);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selfContent, content);
+        com.sydelix.common.helper.ImageLoadHelper.loadImage(this.otherImg, mUrl);
+        com.sydelix.common.helper.ImageLoadHelper.loadImage(this.selfImg, mUrl);
+        // android:onClick="@{(v) -> itemclick.onClicked(v, item, position)}"
+        android.view.View.OnClickListener onClick = v -> {
+            if (mItemclick != null) {
+                mItemclick.onClicked(v, mItem, mPosition);
+            }
+        };
+        this.otherFace.setOnClickListener(onClick);
+        this.selfFace.setOnClickListener(onClick);
+        this.otherContent.setOnClickListener(onClick);
+        this.selfContent.setOnClickListener(onClick);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -18,7 +18,7 @@ public class IncludeChatBottomBindingImpl extends IncludeChatBottomBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0,
             new String[] {"include_chat_bottom_emoji", "include_chat_bottom_select"},
             new int[] {1, 2},
@@ -28,13 +28,19 @@ public class IncludeChatBottomBindingImpl extends IncludeChatBottomBinding {
         sViewsWithIds.put(R.id.include_chat_bottom_more, 4);
         sViewsWithIds.put(R.id.include_chat_bottom_send, 5);
         sViewsWithIds.put(R.id.include_chat_bottom_tv, 6);
+        sViewsWithIds.put(R.id.include_chat_bottom_voice, 7);
+        sViewsWithIds.put(R.id.include_chat_bottom_emoji, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View voice;
+    @NonNull
+    private final android.view.View emoji;
 
     public IncludeChatBottomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private IncludeChatBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +53,8 @@ public class IncludeChatBottomBindingImpl extends IncludeChatBottomBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.voice = (android.view.View) bindings[7];
+        this.emoji = (android.view.View) bindings[8];
         setRootTag(root);
         invalidateAll();
     }
@@ -116,6 +124,15 @@ public class IncludeChatBottomBindingImpl extends IncludeChatBottomBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+        // android:onClick="@{click}" on the voice, emoji, hold-to-talk, more and send views
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.voice.setOnClickListener(click);
+            this.emoji.setOnClickListener(click);
+            this.includeChatBottomTv.setOnClickListener(click);
+            this.includeChatBottomMore.setOnClickListener(click);
+            this.includeChatBottomSend.setOnClickListener(click);
         }
         executeBindingsOn(bottomEmojiLl);
         executeBindingsOn(bottomSelectLl);
