@@ -70,6 +70,58 @@ public class ChatTest {
         a.pause().stop().destroy();
     }
 
+    @Test
+    public void sendsTextEmojiVoicePhotoVideoAndFile() throws Exception {
+        friends("8003", "消息丙", "8004", "消息丁");
+        say("8004", "8003", "在吗");
+        ActivityController<MainActivity> main = chatTab("13780000003");
+        Activity chat = openFromConversations(main.get(), "消息丁");
+        RecyclerView history = chat.findViewById(com.sydelix.tim.R.id.activity_tim_c2c_chat_xrv);
+        assertTrue(ApiServerRule.texts(history).contains("在吗"));
+        sendText(chat, "文字消息");
+
+        chat.findViewById(com.sydelix.tim.R.id.include_chat_bottom_emoji).performClick();
+        RecyclerView faces = chat.findViewById(com.sydelix.tim.R.id.include_chat_bottom_emoji_rv);
+        until(() -> faces.getChildCount() > 0);
+        faces.getChildAt(0).findViewById(com.sydelix.tim.R.id.face_image).performClick();
+        chat.findViewById(com.sydelix.tim.R.id.include_chat_bottom_send).performClick();
+        until(() -> ApiServerRule.texts(history).contains("[微笑]"));
+        assertTrue(ApiServerRule.texts(history).contains("[微笑]"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        chat.findViewById(com.sydelix.tim.R.id.include_chat_bottom_voice).performClick();
+        View talk = chat.findViewById(com.sydelix.tim.R.id.include_chat_bottom_tv);
+        talk.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        talk.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        until(() -> shows(history, com.sydelix.tim.R.id.adapter_c2c_message_sound_self_content));
+        assertTrue(shows(history, com.sydelix.tim.R.id.adapter_c2c_message_sound_self_content));
+
+        chat.findViewById(com.sydelix.tim.R.id.include_chat_bottom_more).performClick();
+        chat.findViewById(com.sydelix.tim.R.id.include_chat_bottom_select_pic).performClick();
+        pick(chat, android.net.Uri.fromFile(picture("photo.png")));
+        until(() -> shows(history, com.sydelix.tim.R.id.adapter_c2c_message_image_self_pic));
+        assertTrue(shows(history, com.sydelix.tim.R.id.adapter_c2c_message_image_self_pic));
+
+        java.io.File video = file("clip.mp4", "video");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(video.getAbsolutePath(), 1,
+                android.graphics.Bitmap.createBitmap(16, 9, android.graphics.Bitmap.Config.ARGB_8888));
+        chat.findViewById(com.sydelix.tim.R.id.include_chat_bottom_select_photo).performClick();
+        ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(com.sydelix.tim.R.id.dialog_select_photo_video).performClick();
+        pick(chat, android.net.Uri.fromFile(video));
+        until(() -> shows(history, com.sydelix.tim.R.id.adapter_c2c_message_self_video_start));
+        assertTrue(shows(history, com.sydelix.tim.R.id.adapter_c2c_message_self_video_start));
+
+        chat.findViewById(com.sydelix.tim.R.id.include_chat_bottom_select_file).performClick();
+        android.net.Uri notes = android.net.Uri.parse("content://chat.test.files/notes.txt");
+        Robolectric.setupContentProvider(Picked.class, "chat.test.files");
+        shadowOf(chat.getContentResolver()).registerInputStream(notes, new java.io.FileInputStream(file("notes.txt", "hello")));
+        pick(chat, notes);
+        until(() -> ApiServerRule.texts(history).contains("文件 notes.txt"));
+        assertTrue(ApiServerRule.texts(history).contains("文件 notes.txt"));
+        main.pause().stop().destroy();
+    }
+
     // ---- helpers ----
 
     /** Makes both users known to the IM with their nicknames and friends of each other (setup, as the login and friend screens do). */
@@ -112,6 +164,93 @@ public class ChatTest {
         View history = chat.findViewById(com.sydelix.tim.R.id.activity_tim_c2c_chat_xrv);
         until(() -> ApiServerRule.texts(history).contains(text));
         assertTrue(ApiServerRule.texts(history).toString(), ApiServerRule.texts(history).contains(text));
+    }
+
+    /** Sends a text as the given user through the IM (the other phone), then logs the IM out to nobody in particular. */
+    private static void say(String from, String to, String text) {
+        V2TIMManager.getInstance().login(from, "sig", null);
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage(text), to, null, 0, false, null, null);
+    }
+
+    /** Opens the chat of the named conversation from the chat tab, with the microphone permission the screen asks for. */
+    private static Activity openFromConversations(Activity main, String name) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        View list = main.findViewById(com.sydelix.tim.R.id.fragment_msg_xrv);
+        until(() -> ApiServerRule.texts(list).contains(name));
+        rowWith(list, name).performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity chat = Robolectric.buildActivity(TimC2CChatActivity.class, open).setup().get();
+        RecyclerView history = chat.findViewById(com.sydelix.tim.R.id.activity_tim_c2c_chat_xrv);
+        until(() -> history.getChildCount() > 0);
+        return chat;
+    }
+
+    /** Answers the picker the chat screen started with the given file. */
+    private static void pick(Activity chat, android.net.Uri uri) {
+        Intent request = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertNotNull(request);
+        shadowOf(chat).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    private static java.io.File file(String name, String content) throws Exception {
+        java.io.File f = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        java.nio.file.Files.write(f.toPath(), content.getBytes("UTF-8"));
+        return f;
+    }
+
+    private static java.io.File picture(String name) throws Exception {
+        java.io.File f = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+
+    /** Whether a visible view with the id is in the list's rows. */
+    private static boolean shows(View list, int id) {
+        View v = list.findViewById(id);
+        return v != null && v.isShown();
+    }
+
+    /** A document provider as the system file picker answers with: the names of the cache dir's files. */
+    public static class Picked extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            java.io.File f = new java.io.File(getContext().getCacheDir(), uri.getLastPathSegment());
+            android.database.MatrixCursor c = new android.database.MatrixCursor(projection);
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                row[i] = projection[i].equals(android.provider.OpenableColumns.DISPLAY_NAME) ? f.getName()
+                        : projection[i].equals(android.provider.OpenableColumns.SIZE) ? f.length() : null;
+            }
+            c.addRow(row);
+            return c;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "text/plain";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** Like ApiServerRule.waitFor, letting the clock run so that lists lay out their rows. */
