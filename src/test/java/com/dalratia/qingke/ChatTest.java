@@ -122,6 +122,63 @@ public class ChatTest {
         main.pause().stop().destroy();
     }
 
+    @Test
+    public void historyPlaysVoiceOpensPictureAndVideoAndRevokesMyText() throws Exception {
+        friends("8005", "历史戊", "8006", "历史己");
+        String voice = file("voice.m4a", "voice").getAbsolutePath();
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(voice),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(2000, 0));
+        V2TIMManager.getInstance().login("8006", "sig", null);
+        com.tencent.imsdk.v2.V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.sendMessage(im.createSoundMessage(voice, 2), "8005", null, 0, false, null, null);
+        im.sendMessage(im.createImageMessage(picture("seen.png").getAbsolutePath()), "8005", null, 0, false, null, null);
+        im.sendMessage(im.createVideoMessage(file("seen.mp4", "video").getAbsolutePath(), "mp4", 10, picture("cover.png").getAbsolutePath()), "8005", null, 0, false, null, null);
+        say("8006", "8005", "别撤回我");
+        ActivityController<MainActivity> main = chatTab("13780000005");
+        Activity chat = openFromConversations(main.get(), "历史己");
+        RecyclerView history = chat.findViewById(com.sydelix.tim.R.id.activity_tim_c2c_chat_xrv);
+        until(() -> history.getChildCount() >= 4);
+
+        history.findViewById(com.sydelix.tim.R.id.adapter_c2c_message_sound_other_content).performClick();
+        until(() -> ((android.media.MediaPlayer) org.robolectric.util.ReflectionHelpers.getField(chat, "player")).isPlaying());
+        assertTrue(((android.media.MediaPlayer) org.robolectric.util.ReflectionHelpers.getField(chat, "player")).isPlaying());
+
+        history.findViewById(com.sydelix.tim.R.id.adapter_c2c_message_image_other_pic).performClick();
+        Intent picture = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.sydelix.common.activity.ImageActivity.class.getName(), picture.getComponent().getClassName());
+        assertTrue(picture.getStringExtra("URL").endsWith("seen.png"));
+        Robolectric.buildActivity(com.sydelix.common.activity.ImageActivity.class, picture).setup();
+
+        history.findViewById(com.sydelix.tim.R.id.adapter_c2c_message_other_video_start).performClick();
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent video = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.sydelix.common.activity.VideoActivity.class.getName(), video.getComponent().getClassName());
+        assertTrue(video.getStringExtra("VIDEO_URL").endsWith("seen.mp4"));
+        Robolectric.buildActivity(com.sydelix.common.activity.VideoActivity.class, video).setup();
+
+        rowWith(history, "别撤回我").findViewById(com.sydelix.tim.R.id.adapter_c2c_message_other_tv).performLongClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.sydelix.common.R.id.pop_chat_option_ch).performClick();
+        until(() -> "撤回失败！".equals(ApiServerRule.toastText()));
+        assertEquals("撤回失败！", ApiServerRule.toastText());
+
+        sendText(chat, "说错了");
+        rowWith(history, "说错了").findViewById(com.sydelix.tim.R.id.adapter_c2c_message_self_tv).performLongClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.sydelix.common.R.id.pop_chat_option_ch).performClick();
+        until(() -> !ApiServerRule.texts(history).contains("说错了"));
+        assertFalse(ApiServerRule.texts(history).contains("说错了"));
+        assertTrue(ApiServerRule.texts(history).contains("别撤回我"));
+        main.pause().stop().destroy();
+
+        ActivityController<MainActivity> peer = chatTab("13780000006");
+        Activity peerChat = openFromConversations(peer.get(), "历史戊");
+        View peerHistory = peerChat.findViewById(com.sydelix.tim.R.id.activity_tim_c2c_chat_xrv);
+        until(() -> ApiServerRule.texts(peerHistory).contains("对方撤回了一条消息"));
+        assertTrue(ApiServerRule.texts(peerHistory).toString(), ApiServerRule.texts(peerHistory).contains("对方撤回了一条消息"));
+        peer.pause().stop().destroy();
+    }
+
     // ---- helpers ----
 
     /** Makes both users known to the IM with their nicknames and friends of each other (setup, as the login and friend screens do). */
