@@ -56,6 +56,7 @@ public class ApiServer {
         HomeApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
+        ChatApi.register(this);
         http.setExecutor(executor);
         http.start();
     }
@@ -85,6 +86,11 @@ public class ApiServer {
     /** Adds an endpoint; path is written without a leading slash, e.g. "api/auth/query". */
     void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** Adds a handler that writes its own answer (for endpoints that answer without the envelope). */
+    void context(String path, com.sun.net.httpserver.HttpHandler handler) {
+        http.createContext(path, handler);
     }
 
     public static void main(String[] args) {

@@ -179,6 +179,28 @@ public class ChatTest {
         peer.pause().stop().destroy();
     }
 
+    @Test
+    public void customerServiceFromHelpArticleOpensAgentChat() throws Exception {
+        friends("8007", "客服庚", "8008", "客服辛");
+        ApiServerRule.logIn("13780000007");
+        V2TIMManager.getInstance().login("8007", "sig", null);
+        Intent article = new Intent(RuntimeEnvironment.getApplication(), com.dalratia.qingke.ui.activity.mine.HelperInfoActivity.class).putExtra("help_id", "1");
+        Activity help = Robolectric.buildActivity(com.dalratia.qingke.ui.activity.mine.HelperInfoActivity.class, article).setup().get();
+        help.findViewById(R.id.activity_helper_info_service).performClick();
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("8008", open.getStringExtra("USER_ID"));
+        assertEquals("客服辛", open.getStringExtra("NICK_NAME"));
+        Activity chat = Robolectric.buildActivity(TimC2CChatActivity.class, open).setup().get();
+        sendText(chat, "我要咨询");
+
+        ApiServerRule.logIn("13780000008");
+        Activity agentHelp = Robolectric.buildActivity(com.dalratia.qingke.ui.activity.mine.HelperInfoActivity.class, article).setup().get();
+        agentHelp.findViewById(R.id.activity_helper_info_service).performClick();
+        until(() -> "暂无客服".equals(ApiServerRule.toastText()));
+        assertEquals("暂无客服", ApiServerRule.toastText());
+    }
+
     // ---- helpers ----
 
     /** Makes both users known to the IM with their nicknames and friends of each other (setup, as the login and friend screens do). */
