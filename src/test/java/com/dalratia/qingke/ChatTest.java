@@ -201,6 +201,38 @@ public class ChatTest {
         assertEquals("暂无客服", ApiServerRule.toastText());
     }
 
+    @Test
+    public void groupFromSelectedFriendsAppearsForEveryMember() throws Exception {
+        friends("8009", "群主壬", "8010", "群员癸");
+        friends("8009", "群主壬", "8011", "群员子");
+        ActivityController<MainActivity> main = chatTab("13780000009");
+        main.get().findViewById(R.id.include_tool_right).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.chat_option_add_group).performClick();
+        Intent select = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity picker = Robolectric.buildActivity(com.sydelix.tim.activity.TimSelectFriendsActivity.class, select).setup().get();
+        View friends = picker.findViewById(com.sydelix.tim.R.id.layout_tim_list_rv);
+        until(() -> ApiServerRule.texts(friends).contains("群员子") && ApiServerRule.texts(friends).contains("群员癸"));
+        friendRow(friends, "群员癸").performClick();
+        friendRow(friends, "群员子").performClick();
+        picker.findViewById(com.sydelix.tim.R.id.select_friends_create).performClick();
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String name = open.getStringExtra("NICK_NAME");
+        assertTrue(name, name.contains("8010,") && name.contains("8011,"));
+        Activity chat = Robolectric.buildActivity(TimC2CChatActivity.class, open).setup().get();
+        View history = chat.findViewById(com.sydelix.tim.R.id.activity_tim_c2c_chat_xrv);
+        until(() -> ApiServerRule.texts(history).toString().contains("群主壬邀请"));
+        assertTrue(ApiServerRule.texts(history).toString(), ApiServerRule.texts(history).toString().contains("群主壬邀请"));
+        main.pause().stop().destroy();
+
+        ActivityController<MainActivity> member = chatTab("13780000010");
+        View groups = groupsTab(member.get());
+        until(() -> ApiServerRule.texts(groups).contains(name));
+        assertTrue(ApiServerRule.texts(groups).contains(name));
+        member.pause().stop().destroy();
+    }
+
     // ---- helpers ----
 
     /** Makes both users known to the IM with their nicknames and friends of each other (setup, as the login and friend screens do). */
@@ -289,6 +321,27 @@ public class ChatTest {
     private static boolean shows(View list, int id) {
         View v = list.findViewById(id);
         return v != null && v.isShown();
+    }
+
+    /** The clickable friend row showing the name, anywhere under the view. */
+    private static View friendRow(View v, String name) {
+        if (v.getId() == com.sydelix.tim.R.id.adapter_friends_root) {
+            return ApiServerRule.texts(v).contains(name) ? v : null;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = friendRow(((android.view.ViewGroup) v).getChildAt(i), name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Switches the chat tab to its group list and returns the list. */
+    private static View groupsTab(Activity main) throws Exception {
+        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.fragment_chat_vp)).setCurrentItem(2);
+        until(() -> main.findViewById(com.sydelix.tim.R.id.fragment_qun_xrv) != null);
+        return main.findViewById(com.sydelix.tim.R.id.fragment_qun_xrv);
     }
 
     /** A document provider as the system file picker answers with: the names of the cache dir's files. */

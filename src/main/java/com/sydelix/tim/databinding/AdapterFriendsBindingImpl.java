@@ -11,7 +11,7 @@ import com.sydelix.tim.R;
 /**
  * Binds the adapter_friends layout: views are found by id, includes by their root tag.
  */
-public class AdapterFriendsBindingImpl extends AdapterFriendsBinding {
+public class AdapterFriendsBindingImpl extends AdapterFriendsBinding implements com.sydelix.tim.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,9 +26,16 @@ public class AdapterFriendsBindingImpl extends AdapterFriendsBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public AdapterFriendsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AdapterFriendsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,7 +44,13 @@ public class AdapterFriendsBindingImpl extends AdapterFriendsBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.sydelix.tim.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -132,6 +145,36 @@ public class AdapterFriendsBindingImpl extends AdapterFriendsBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tencent.imsdk.v2.V2TIMFriendInfo item = mItem;
+        java.lang.Boolean select = mSelect;
+        java.lang.String itemName = null;
+        java.lang.String itemFaceUrl = null;
+        if ((dirtyFlags & 0x11L) != 0) {
+            if (item != null && item.getUserProfile() != null) {
+                // remark, else nickname, else user id
+                itemName = !item.getFriendRemark().isEmpty() ? item.getFriendRemark()
+                        : !item.getUserProfile().getNickName().isEmpty() ? item.getUserProfile().getNickName() : item.getUserID();
+                itemFaceUrl = item.getUserProfile().getFaceUrl();
+            }
+            com.sydelix.common.helper.ImageLoadHelper.loadImage(this.mboundView3, itemFaceUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemName);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            // android:visibility="@{select ? View.VISIBLE : View.GONE}"
+            this.adapterFriendsCheck.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(select) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.adapterFriendsRoot.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // android:onClick="@{(v) -> itemclick.onClicked(v, item, position)}"
+        com.sydelix.common.base.ItemClickInterface itemclick = mItemclick;
+        if (itemclick != null) {
+            itemclick.onClicked(callbackArg_0, mItem, androidx.databinding.ViewDataBinding.safeUnbox(mPosition));
         }
     }
     // dirty flag

@@ -24,15 +24,23 @@ public class AdapterGroupBindingImpl extends AdapterGroupBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public AdapterGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AdapterGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,6 +125,18 @@ public class AdapterGroupBindingImpl extends AdapterGroupBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.tencent.imsdk.v2.V2TIMGroupInfo item = mItem;
+        if ((dirtyFlags & 0x9L) != 0) {
+            // item.faceUrl, item.groupName
+            com.sydelix.common.helper.ImageLoadHelper.loadImage(this.mboundView1, item == null ? null : item.getFaceUrl());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item == null ? null : item.getGroupName());
+        }
+        // android:onClick="@{(v) -> itemclick.onClicked(v, item, pos)}"
+        this.mboundView0.setOnClickListener(v -> {
+            if (mItemclick != null) {
+                mItemclick.onClicked(v, mItem, mPos);
+            }
+        });
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
