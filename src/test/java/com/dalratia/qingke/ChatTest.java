@@ -233,6 +233,89 @@ public class ChatTest {
         member.pause().stop().destroy();
     }
 
+    @Test
+    public void ownerRenamesPublishesNoticeSeesMembersPinsAndMutes() throws Exception {
+        String group = group("8013", "设置甲", "设置群", "8014", "设置乙", "8015", "设置丙");
+        ActivityController<MainActivity> main = chatTab("13780000013");
+        Activity set = groupSettings(main.get(), "设置群");
+        View screen = set.getWindow().getDecorView();
+        until(() -> ApiServerRule.texts(screen).contains("共3人") && ApiServerRule.texts(screen).contains("设置丙"));
+        assertTrue(ApiServerRule.texts(screen).toString(), ApiServerRule.texts(screen).contains("设置乙"));
+
+        set.findViewById(com.sydelix.tim.R.id.group_set_show_name).performClick();
+        android.app.Dialog rename = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(com.sydelix.tim.R.id.dialog_add_friend_word_content)).setText("新群名");
+        rename.findViewById(com.sydelix.tim.R.id.dialog_add_friend_word_sure).performClick();
+        until(() -> ApiServerRule.texts(screen).contains("新群名"));
+        assertEquals("设置成功", ApiServerRule.toastText());
+
+        ((android.widget.CheckBox) set.findViewById(com.sydelix.tim.R.id.grout_set_top)).setChecked(true);
+        ((android.widget.CheckBox) set.findViewById(com.sydelix.tim.R.id.group_un_noice)).setChecked(true);
+
+        set.findViewById(com.sydelix.tim.R.id.group_set_notice).performClick();
+        Activity notice = Robolectric.buildActivity(com.sydelix.tim.activity.TimGroupNoticeActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        notice.findViewById(com.sydelix.common.R.id.include_green_tool_r_tx).performClick();
+        ((EditText) notice.findViewById(com.sydelix.tim.R.id.group_notice_et)).setText("周五开会");
+        notice.findViewById(com.sydelix.common.R.id.include_green_tool_r_tx).performClick();
+        until(() -> "发布成功".equals(ApiServerRule.toastText()));
+        assertEquals("发布成功", ApiServerRule.toastText());
+
+        set.findViewById(com.sydelix.tim.R.id.group_set_team_member).performClick();
+        Activity members = Robolectric.buildActivity(com.sydelix.tim.activity.TimGroupMembersActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View memberList = members.getWindow().getDecorView();
+        until(() -> ApiServerRule.texts(memberList).containsAll(java.util.Arrays.asList("设置甲", "设置乙", "设置丙")));
+        assertTrue(ApiServerRule.texts(memberList).toString(), ApiServerRule.texts(memberList).containsAll(java.util.Arrays.asList("设置甲", "设置乙", "设置丙")));
+
+        View list = main.get().findViewById(com.sydelix.tim.R.id.fragment_msg_xrv);
+        ((androidx.viewpager.widget.ViewPager) main.get().findViewById(R.id.fragment_chat_vp)).setCurrentItem(0);
+        until(() -> ApiServerRule.texts(list).contains("新群名") && rowWith(list, "新群名").findViewById(com.sydelix.tim.R.id.adapter_conversation_flag_top).isShown());
+        View row = rowWith(list, "新群名");
+        assertTrue(row.findViewById(com.sydelix.tim.R.id.adapter_conversation_flag_top).isShown());
+        assertTrue(row.findViewById(com.sydelix.tim.R.id.adapter_conversation_flag_notice).isShown());
+        main.pause().stop().destroy();
+
+        ActivityController<MainActivity> member = chatTab("13780000014");
+        Activity chat = openFromConversations(member.get(), "新群名");
+        View history = chat.findViewById(com.sydelix.tim.R.id.activity_tim_c2c_chat_xrv);
+        until(() -> ApiServerRule.texts(history).contains("设置甲群公告修改"));
+        assertTrue(ApiServerRule.texts(history).toString(), ApiServerRule.texts(history).containsAll(java.util.Arrays.asList("设置甲群名修改为新群名", "设置甲群公告修改")));
+        member.pause().stop().destroy();
+    }
+
+    @Test
+    public void memberQuitsAndOwnerDismisses() throws Exception {
+        group("8013", "设置甲", "退群群", "8014", "设置乙", "8015", "设置丙");
+        ActivityController<MainActivity> member = chatTab("13780000014");
+        Activity memberSet = groupSettings(member.get(), "退群群");
+        until(() -> ApiServerRule.texts(memberSet.getWindow().getDecorView()).contains("共3人"));
+        memberSet.findViewById(com.sydelix.tim.R.id.group_set_show_name).performClick();
+        assertTrue(ApiServerRule.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("只有群主才能修改"));
+        memberSet.findViewById(com.sydelix.tim.R.id.group_set_quit).performClick();
+        assertTrue(memberSet.isFinishing());
+        member.pause().stop().destroy();
+        member = chatTab("13780000014");
+        View memberGroups = groupsTab(member.get());
+        until(() -> false);
+        assertFalse(ApiServerRule.texts(memberGroups).contains("退群群"));
+        member.pause().stop().destroy();
+
+        ActivityController<MainActivity> owner = chatTab("13780000013");
+        Activity ownerSet = groupSettings(owner.get(), "退群群");
+        until(() -> ApiServerRule.texts(ownerSet.getWindow().getDecorView()).contains("共2人"));
+        assertTrue(ApiServerRule.texts(ownerSet.getWindow().getDecorView()).contains("共2人"));
+        ownerSet.findViewById(com.sydelix.tim.R.id.group_set_quit).performClick();
+        until(() -> "解散群聊".equals(ApiServerRule.toastText()));
+        assertEquals("解散群聊", ApiServerRule.toastText());
+        owner.pause().stop().destroy();
+        owner = chatTab("13780000015");
+        View groups = groupsTab(owner.get());
+        until(() -> false);
+        assertFalse(ApiServerRule.texts(groups).contains("退群群"));
+        owner.pause().stop().destroy();
+    }
+
     // ---- helpers ----
 
     /** Makes both users known to the IM with their nicknames and friends of each other (setup, as the login and friend screens do). */
@@ -289,6 +372,7 @@ public class ChatTest {
         View list = main.findViewById(com.sydelix.tim.R.id.fragment_msg_xrv);
         until(() -> ApiServerRule.texts(list).contains(name));
         rowWith(list, name).performClick();
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity chat = Robolectric.buildActivity(TimC2CChatActivity.class, open).setup().get();
         RecyclerView history = chat.findViewById(com.sydelix.tim.R.id.activity_tim_c2c_chat_xrv);
@@ -337,11 +421,52 @@ public class ChatTest {
         return null;
     }
 
+    /** As the owner (setup through the IM, as the select screen does): a group with two friends; returns its id. */
+    private static String group(String owner, String ownerNick, String name, String a, String nickA, String b, String nickB) {
+        friends(owner, ownerNick, a, nickA);
+        friends(owner, ownerNick, b, nickB);
+        com.tencent.imsdk.v2.V2TIMGroupInfo info = new com.tencent.imsdk.v2.V2TIMGroupInfo();
+        info.setGroupName(name);
+        List<com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo> members = new ArrayList<>();
+        for (String id : new String[]{a, b}) {
+            com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo m = new com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo();
+            m.setUserID(id);
+            members.add(m);
+        }
+        String[] id = {null};
+        V2TIMManager.getGroupManager().createGroup(info, members, new V2TIMValueCallback<String>() {
+            @Override
+            public void onSuccess(String s) {
+                id[0] = s;
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return id[0];
+    }
+
+    /** From the chat tab's group list: the group's chat, then its settings screen. */
+    private static Activity groupSettings(Activity main, String name) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        View groups = groupsTab(main);
+        until(() -> ApiServerRule.texts(groups).contains(name));
+        rowWith(groups, name).performClick();
+        Activity chat = Robolectric.buildActivity(TimC2CChatActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        chat.findViewById(com.sydelix.common.R.id.include_tool_right).performClick();
+        return Robolectric.buildActivity(com.sydelix.tim.activity.TimGroupSetActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+    }
+
     /** Switches the chat tab to its group list and returns the list. */
     private static View groupsTab(Activity main) throws Exception {
         ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.fragment_chat_vp)).setCurrentItem(2);
-        until(() -> main.findViewById(com.sydelix.tim.R.id.fragment_qun_xrv) != null);
-        return main.findViewById(com.sydelix.tim.R.id.fragment_qun_xrv);
+        View[] list = {null};
+        until(() -> (list[0] = main.findViewById(com.sydelix.tim.R.id.fragment_qun_xrv)) != null && list[0].isShown());
+        return list[0];
     }
 
     /** A document provider as the system file picker answers with: the names of the cache dir's files. */

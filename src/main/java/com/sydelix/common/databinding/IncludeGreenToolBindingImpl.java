@@ -126,6 +126,7 @@ public class IncludeGreenToolBindingImpl extends IncludeGreenToolBinding {
         }
         if (mTool != null) this.includeToolTitle.setText(mTool.getTitle());
         if (mTool != null) this.includeToolRight.setText(mTool.getRightText());
+        if (mTool != null) this.includeGreenToolRTx.setText(mTool.getRightText());
         if (mTool != null) this.includeToolRight.setVisibility(mTool.getRightVisible());
         if (mTool != null) this.includeToolBack.setVisibility(mTool.getLeftVisible());
     }

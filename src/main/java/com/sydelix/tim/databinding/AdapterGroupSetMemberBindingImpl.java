@@ -24,15 +24,23 @@ public class AdapterGroupSetMemberBindingImpl extends AdapterGroupSetMemberBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public AdapterGroupSetMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AdapterGroupSetMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,6 +101,14 @@ public class AdapterGroupSetMemberBindingImpl extends AdapterGroupSetMemberBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo item = mItem;
+        java.lang.String name = null;
+        if (item != null) {
+            // item.nameCard.equals("") ? item.nickName : item.nameCard
+            name = item.getNameCard() == null || item.getNameCard().equals("") ? item.getNickName() : item.getNameCard();
+        }
+        com.sydelix.common.helper.ImageLoadHelper.loadImage(this.mboundView1, item == null ? null : item.getFaceUrl());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, name);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
