@@ -60,7 +60,7 @@ final class ChatApi {
         return Reply.ok(report);
     }
 
-    /** The editor-style upload: a multipart "upfile" → {state, url} without the usual envelope. */
+    /** The editor-style upload: a multipart "upfile" → {state, url} without the usual envelope; the url is the stored path. */
     private void upload(HttpExchange exchange) throws IOException {
         byte[] body = exchange.getRequestBody().readAllBytes();
         String head = new String(body, 0, Math.min(body.length, 512), StandardCharsets.UTF_8);
@@ -77,7 +77,7 @@ final class ChatApi {
             upload.addProperty("url", "/img/upload-" + id + ".png");
             store.add("uploads", upload);
             answer.addProperty("state", "SUCCESS");
-            answer.addProperty("url", "http://127.0.0.1:" + exchange.getLocalAddress().getPort() + upload.get("url").getAsString());
+            answer.addProperty("url", upload.get("url").getAsString());
         }
         byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -316,6 +316,48 @@ public class ChatTest {
         owner.pause().stop().destroy();
     }
 
+    @Test
+    public void reportGroupWithUploadedPictures() throws Exception {
+        group("8016", "投诉者", "投诉群", "8013", "设置甲", "8014", "设置乙");
+        ActivityController<MainActivity> main = chatTab("13780000016");
+        Activity set = groupSettings(main.get(), "投诉群");
+        set.findViewById(com.sydelix.tim.R.id.group_set_toushu).performClick();
+        Activity report = Robolectric.buildActivity(com.sydelix.tim.activity.TimToushuActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View submit = report.findViewById(com.sydelix.tim.R.id.toushu_btn);
+        assertFalse(submit.isEnabled());
+        ((EditText) report.findViewById(com.sydelix.tim.R.id.toushu_et)).setText("群里发广告");
+        assertTrue(submit.isEnabled());
+
+        RecyclerView pictures = report.findViewById(com.sydelix.tim.R.id.toushu_rv);
+        View add = report.findViewById(com.sydelix.tim.R.id.toushu_add);
+        for (int i = 1; i <= 3; i++) {
+            add.performClick();
+            pick(report, android.net.Uri.fromFile(picture("proof" + i + ".png")));
+            int n = i;
+            until(() -> pictures.getAdapter().getItemCount() == n);
+        }
+        assertEquals(View.GONE, add.getVisibility());
+        until(() -> pictures.getChildCount() == 3);
+        pictures.getChildAt(2).findViewById(com.sydelix.tim.R.id.adapter_toushu_img_close).performClick();
+        assertEquals(2, pictures.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, add.getVisibility());
+
+        submit.performClick();
+        until(() -> "提交成功".equals(ApiServerRule.toastText()));
+        assertTrue(report.isFinishing());
+        com.google.gson.JsonObject kept = null;
+        for (com.google.gson.JsonObject r : serverList("reports")) {
+            if (r.get("content").getAsString().equals("群里发广告")) {
+                kept = r;
+            }
+        }
+        assertEquals(8016, kept.get("user_id").getAsInt());
+        assertEquals(2, com.google.gson.JsonParser.parseString(kept.get("pic_list").getAsString()).getAsJsonArray().size());
+        assertTrue(kept.get("pic_list").getAsString().contains("/img/upload-"));
+        main.pause().stop().destroy();
+    }
+
     // ---- helpers ----
 
     /** Makes both users known to the IM with their nicknames and friends of each other (setup, as the login and friend screens do). */
@@ -459,6 +501,15 @@ public class ChatTest {
         chat.findViewById(com.sydelix.common.R.id.include_tool_right).performClick();
         return Robolectric.buildActivity(com.sydelix.tim.activity.TimGroupSetActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+    }
+
+    /** A list the API server keeps (what a report or upload stored). */
+    @SuppressWarnings("unchecked")
+    private static List<com.google.gson.JsonObject> serverList(String name) {
+        Object server = org.robolectric.util.ReflectionHelpers.getStaticField(ApiServerRule.class, "server");
+        Object store = org.robolectric.util.ReflectionHelpers.callInstanceMethod(server, "store");
+        return (List<com.google.gson.JsonObject>) org.robolectric.util.ReflectionHelpers.callInstanceMethod(store, "list",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, name));
     }
 
     /** Switches the chat tab to its group list and returns the list. */

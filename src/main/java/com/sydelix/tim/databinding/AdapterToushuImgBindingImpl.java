@@ -23,16 +23,24 @@ public class AdapterToushuImgBindingImpl extends AdapterToushuImgBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public AdapterToushuImgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AdapterToushuImgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,6 +125,13 @@ public class AdapterToushuImgBindingImpl extends AdapterToushuImgBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // item as the picture; android:onClick="@{(v) -> itemclick.onClicked(v, item, positon)}" on the close mark
+        com.sydelix.common.helper.ImageLoadHelper.loadImage(this.mboundView1, mItem);
+        this.mboundView2.setOnClickListener(v -> {
+            if (mItemclick != null) {
+                mItemclick.onClicked(v, mItem, mPositon);
+            }
+        });
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
