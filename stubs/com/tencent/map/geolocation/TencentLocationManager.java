@@ -11,7 +11,8 @@ import java.util.Map;
 /**
  * Delivers location fixes on the main thread, the first at once and then every interval, until
  * removed. The position is read from the system properties qingke.location.lat and
- * qingke.location.lng (degrees, default 0); name and address parts are empty.
+ * qingke.location.lng (degrees, default 0), its name and address parts from qingke.location.name,
+ * qingke.location.province, qingke.location.city and qingke.location.district (default empty).
  */
 public class TencentLocationManager {
 
@@ -59,7 +60,11 @@ public class TencentLocationManager {
         return Double.parseDouble(System.getProperty(name, "0"));
     }
 
-    /** A fix at a position with empty name and address parts. */
+    private static String text(String name) {
+        return System.getProperty(name, "");
+    }
+
+    /** A fix at a position, named as the settings say. */
     private static final class Fix implements TencentLocation {
         private final double latitude;
         private final double longitude;
@@ -81,7 +86,7 @@ public class TencentLocationManager {
 
         @Override
         public String getName() {
-            return "";
+            return text("qingke.location.name");
         }
 
         @Override
@@ -91,17 +96,17 @@ public class TencentLocationManager {
 
         @Override
         public String getProvince() {
-            return "";
+            return text("qingke.location.province");
         }
 
         @Override
         public String getCity() {
-            return "";
+            return text("qingke.location.city");
         }
 
         @Override
         public String getDistrict() {
-            return "";
+            return text("qingke.location.district");
         }
     }
 }

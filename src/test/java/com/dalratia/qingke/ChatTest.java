@@ -358,6 +358,46 @@ public class ChatTest {
         main.pause().stop().destroy();
     }
 
+    @Test
+    public void placePickedOnTheMapIsSentAsLocation() throws Exception {
+        String[][] here = {{"lat", "30.2741"}, {"lng", "120.1551"}, {"name", "西湖"}, {"province", "浙江省"}, {"city", "杭州市"}, {"district", "西湖区"}};
+        for (String[] p : here) {
+            System.setProperty("qingke.location." + p[0], p[1]);
+        }
+        try {
+            friends("8017", "位置者", "8018", "位置友");
+            say("8018", "8017", "你在哪");
+            ActivityController<MainActivity> main = chatTab("13780000017");
+            Activity chat = openFromConversations(main.get(), "位置友");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            chat.findViewById(com.sydelix.tim.R.id.include_chat_bottom_more).performClick();
+            chat.findViewById(com.sydelix.tim.R.id.include_chat_bottom_select_location).performClick();
+            Intent request = shadowOf(chat).getNextStartedActivityForResult().intent;
+            Activity map = Robolectric.buildActivity(com.sydelix.tim.activity.TimMapActivity.class, request).setup().get();
+            View places = map.findViewById(com.sydelix.tim.R.id.activity_tim_map_xrv);
+            until(() -> ApiServerRule.texts(places).contains("西湖风景区"));
+            List<String> shown = ApiServerRule.texts(places);
+            assertTrue(shown.toString(), shown.contains("西湖文化广场") && !shown.contains("杭州东站") && !shown.contains("玄武湖公园"));
+            com.tencent.tencentmap.mapsdk.map.TencentMap camera = ((com.tencent.tencentmap.mapsdk.map.MapView) map.findViewById(com.sydelix.tim.R.id.activity_tim_map_view)).getMap();
+            assertEquals(30.2741, camera.getMapCenter().getLatitude(), 1e-6);
+
+            rowWith(places, "西湖风景区").performClick();
+            assertEquals(30.2447, camera.getMapCenter().getLatitude(), 1e-4);
+            map.findViewById(com.sydelix.tim.R.id.activity_tim_map_finish_).performClick();
+            assertTrue(map.isFinishing());
+            shadowOf(chat).receiveResult(request, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+            View history = chat.findViewById(com.sydelix.tim.R.id.activity_tim_c2c_chat_xrv);
+            until(() -> ApiServerRule.texts(history).contains("西湖风景区"));
+            assertTrue(ApiServerRule.texts(history).toString(), ApiServerRule.texts(history).contains("浙江省杭州市西湖区龙井路1号"));
+            assertTrue(shows(history, com.sydelix.tim.R.id.self_map));
+            main.pause().stop().destroy();
+        } finally {
+            for (String[] p : here) {
+                System.clearProperty("qingke.location." + p[0]);
+            }
+        }
+    }
+
     // ---- helpers ----
 
     /** Makes both users known to the IM with their nicknames and friends of each other (setup, as the login and friend screens do). */

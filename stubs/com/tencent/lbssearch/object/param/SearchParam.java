@@ -45,4 +45,22 @@ public class SearchParam {
         this.pageSize = pageSize;
         return this;
     }
+
+    /** The keyword ("" when none). */
+    public String keyword() {
+        return keyword == null ? "" : keyword;
+    }
+
+    /** Whether a place in the city lies in the boundary (any city when none is set or it may widen). */
+    public boolean matchesCity(String city) {
+        return boundary == null || boundary.autoExtend || boundary.poi == null || boundary.poi.isEmpty() || boundary.poi.equals(city);
+    }
+
+    public int pageIndex() {
+        return Math.max(1, pageIndex);
+    }
+
+    public int pageSize() {
+        return Math.max(1, pageSize);
+    }
 }

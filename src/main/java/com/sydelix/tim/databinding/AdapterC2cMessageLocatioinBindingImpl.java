@@ -30,9 +30,17 @@ public class AdapterC2cMessageLocatioinBindingImpl extends AdapterC2cMessageLoca
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView otherTitle;
+    @NonNull
+    private final android.widget.TextView otherDes;
+    @NonNull
+    private final android.widget.TextView selfTitle;
+    @NonNull
+    private final android.widget.TextView selfDes;
 
     public AdapterC2cMessageLocatioinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private AdapterC2cMessageLocatioinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +53,14 @@ public class AdapterC2cMessageLocatioinBindingImpl extends AdapterC2cMessageLoca
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.otherTitle = (android.widget.TextView) bindings[7];
+        this.otherTitle.setTag(null);
+        this.otherDes = (android.widget.TextView) bindings[8];
+        this.otherDes.setTag(null);
+        this.selfTitle = (android.widget.TextView) bindings[9];
+        this.selfTitle.setTag(null);
+        this.selfDes = (android.widget.TextView) bindings[10];
+        this.selfDes.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -153,6 +169,26 @@ public class AdapterC2cMessageLocatioinBindingImpl extends AdapterC2cMessageLoca
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.tencent.imsdk.v2.V2TIMMessage item = mItem;
+        boolean itemIsSelf = item != null && item.isSelf();
+        String itemFaceUrl = item == null ? null : item.getFaceUrl();
+        // item.self ? View.GONE : View.VISIBLE, and the other way round; title, des
+        this.adapterC2cLocOther.setVisibility(itemIsSelf ? View.GONE : View.VISIBLE);
+        this.adapterC2cLocSelf.setVisibility(itemIsSelf ? View.VISIBLE : View.GONE);
+        com.sydelix.common.helper.ImageLoadHelper.loadImage(this.adapterC2cMessageLocOtherFace, itemFaceUrl);
+        com.sydelix.common.helper.ImageLoadHelper.loadImage(this.adapterC2cMessageLocSelfFace, itemFaceUrl);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otherTitle, mTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selfTitle, mTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otherDes, mDes);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selfDes, mDes);
+        // android:onClick="@{(v) -> itemclick.onClicked(v, item, position)}" on the faces
+        View.OnClickListener onClick = v -> {
+            if (mItemclick != null) {
+                mItemclick.onClicked(v, mItem, mPosition == null ? 0 : mPosition);
+            }
+        };
+        this.adapterC2cMessageLocOtherFace.setOnClickListener(onClick);
+        this.adapterC2cMessageLocSelfFace.setOnClickListener(onClick);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -24,15 +24,27 @@ public class AdapterTxAddressBindingImpl extends AdapterTxAddressBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public AdapterTxAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AdapterTxAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,6 +141,17 @@ public class AdapterTxAddressBindingImpl extends AdapterTxAddressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.sydelix.tim.bean.TencentAddressBean item = mItem;
+        // item.title, item.address, dis + "m"
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item == null ? null : item.getTitle());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item == null ? null : item.getAddress());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mDis + "m");
+        // android:onClick="@{(v) -> itemclick.onClicked(v, item, position)}"
+        this.mboundView0.setOnClickListener(v -> {
+            if (mItemclick != null) {
+                mItemclick.onClicked(v, mItem, mPosition);
+            }
+        });
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
