@@ -296,9 +296,7 @@ public class ChatTest {
         assertTrue(memberSet.isFinishing());
         member.pause().stop().destroy();
         member = chatTab("13780000014");
-        View memberGroups = groupsTab(member.get());
-        until(() -> false);
-        assertFalse(ApiServerRule.texts(memberGroups).contains("退群群"));
+        assertFalse(allRows(groupsTab(member.get())).contains("退群群"));
         member.pause().stop().destroy();
 
         ActivityController<MainActivity> owner = chatTab("13780000013");
@@ -310,9 +308,7 @@ public class ChatTest {
         assertEquals("解散群聊", ApiServerRule.toastText());
         owner.pause().stop().destroy();
         owner = chatTab("13780000015");
-        View groups = groupsTab(owner.get());
-        until(() -> false);
-        assertFalse(ApiServerRule.texts(groups).contains("退群群"));
+        assertFalse(allRows(groupsTab(owner.get())).contains("退群群"));
         owner.pause().stop().destroy();
     }
 
@@ -417,6 +413,8 @@ public class ChatTest {
         ApiServerRule.logIn(mobile);
         String id = "80" + mobile.substring(9);
         V2TIMManager.getInstance().login(id, "sig", null); // as the login screen does before the main screen
+        // a fresh start of the app: the chat tab's pages are kept in a static map for the process's life
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.dalratia.qingke.factory.ChatFragmentFactory.class, "mFragmentMap", new java.util.HashMap<>());
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         ((BottomNavigationView) c.get().findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_chat);
         until(() -> id.equals(V2TIMManager.getInstance().getLoginUser()) && c.get().findViewById(com.sydelix.tim.R.id.fragment_msg_xrv) != null);
@@ -534,7 +532,7 @@ public class ChatTest {
     private static Activity groupSettings(Activity main, String name) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         View groups = groupsTab(main);
-        until(() -> ApiServerRule.texts(groups).contains(name));
+        until(() -> ApiServerRule.texts(groups).contains(name) || scroll(groups));
         rowWith(groups, name).performClick();
         Activity chat = Robolectric.buildActivity(TimC2CChatActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
@@ -607,6 +605,23 @@ public class ChatTest {
             Thread.sleep(20);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
+    }
+
+    /** Scrolls the list down a little (a user looking for a row below the screen); false, to keep waiting. */
+    private static boolean scroll(View list) {
+        list.scrollBy(0, 60);
+        return false;
+    }
+
+    /** Every row's texts, read while scrolling the list from top to bottom. */
+    private static List<String> allRows(View list) {
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            seen.addAll(ApiServerRule.texts(list));
+            scroll(list);
+        }
+        return seen;
     }
 
     private static View rowWith(View list, String text) {
