@@ -88,10 +88,12 @@ public class ChatTest {
         until(() -> ApiServerRule.texts(history).contains("[微笑]"));
         assertTrue(ApiServerRule.texts(history).contains("[微笑]"));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         chat.findViewById(com.sydelix.tim.R.id.include_chat_bottom_voice).performClick();
         View talk = chat.findViewById(com.sydelix.tim.R.id.include_chat_bottom_tv);
+        talk.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertEquals("为获取权限", ApiServerRule.toastText());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         talk.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
         talk.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
         until(() -> shows(history, com.sydelix.tim.R.id.adapter_c2c_message_sound_self_content));
@@ -155,6 +157,11 @@ public class ChatTest {
         assertEquals(com.sydelix.common.activity.VideoActivity.class.getName(), video.getComponent().getClassName());
         assertTrue(video.getStringExtra("VIDEO_URL").endsWith("seen.mp4"));
         Robolectric.buildActivity(com.sydelix.common.activity.VideoActivity.class, video).setup();
+
+        rowWith(history, "别撤回我").findViewById(com.sydelix.tim.R.id.adapter_c2c_message_other_face).performClick();
+        Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.sydelix.tim.activity.TimUserInfoActivity", profile.getComponent().getClassName());
+        assertEquals("8006", profile.getStringExtra("USER_ID"));
 
         rowWith(history, "别撤回我").findViewById(com.sydelix.tim.R.id.adapter_c2c_message_other_tv).performLongClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
@@ -297,6 +304,12 @@ public class ChatTest {
         member.pause().stop().destroy();
         member = chatTab("13780000014");
         assertFalse(allRows(groupsTab(member.get())).contains("退群群"));
+        ((androidx.viewpager.widget.ViewPager) member.get().findViewById(R.id.fragment_chat_vp)).setCurrentItem(0);
+        View left = member.get().findViewById(com.sydelix.tim.R.id.fragment_msg_xrv);
+        until(() -> ApiServerRule.texts(left).contains("退群群") || scroll(left));
+        rowWith(left, "退群群").performClick();
+        until(() -> "不是该群成员".equals(ApiServerRule.toastText()));
+        assertEquals("不是该群成员", ApiServerRule.toastText());
         member.pause().stop().destroy();
 
         ActivityController<MainActivity> owner = chatTab("13780000013");
@@ -308,6 +321,11 @@ public class ChatTest {
         assertEquals("解散群聊", ApiServerRule.toastText());
         owner.pause().stop().destroy();
         owner = chatTab("13780000015");
+        View conversations = owner.get().findViewById(com.sydelix.tim.R.id.fragment_msg_xrv);
+        until(() -> ApiServerRule.texts(conversations).contains("退群群") || scroll(conversations));
+        rowWith(conversations, "退群群").performClick();
+        until(() -> "该群不存在".equals(ApiServerRule.toastText()));
+        assertEquals("该群不存在", ApiServerRule.toastText());
         assertFalse(allRows(groupsTab(owner.get())).contains("退群群"));
         owner.pause().stop().destroy();
     }
@@ -387,11 +405,39 @@ public class ChatTest {
             assertTrue(ApiServerRule.texts(history).toString(), ApiServerRule.texts(history).contains("浙江省杭州市西湖区龙井路1号"));
             assertTrue(shows(history, com.sydelix.tim.R.id.self_map));
             main.pause().stop().destroy();
+
+            Intent address = new Intent(RuntimeEnvironment.getApplication(), com.sydelix.tim.activity.TimMapActivity.class).putExtra("type", "address");
+            Activity picker = Robolectric.buildActivity(com.sydelix.tim.activity.TimMapActivity.class, address).setup().get();
+            until(() -> ApiServerRule.texts(picker.findViewById(com.sydelix.tim.R.id.activity_tim_map_xrv)).contains("西湖文化广场"));
+            picker.findViewById(com.sydelix.tim.R.id.activity_tim_map_finish_).performClick();
+            Intent region = shadowOf(picker).getResultIntent();
+            assertEquals("浙江省", region.getStringExtra("PROVIDER"));
+            assertEquals("杭州市", region.getStringExtra("CITY"));
+            assertEquals("西湖区", region.getStringExtra("DISTRICT"));
         } finally {
             for (String[] p : here) {
                 System.clearProperty("qingke.location." + p[0]);
             }
         }
+    }
+
+    @Test
+    public void messageToSomeoneNotAFriendOffersToAddThem() throws Exception {
+        V2TIMManager.getInstance().login("8020", "sig", null);
+        ActivityController<MainActivity> main = chatTab("13780000019");
+        Activity chat = openChat(main.get(), "8020", "非好友乙");
+        View bar = chat.findViewById(com.sydelix.tim.R.id.activity_tim_c2c_chat_add_ll);
+        until(bar::isShown);
+        assertTrue(ApiServerRule.texts(bar).contains("添加非好友乙为好友?"));
+        ((EditText) chat.findViewById(com.sydelix.tim.R.id.include_chat_bottom_et)).setText("你好");
+        chat.findViewById(com.sydelix.tim.R.id.include_chat_bottom_send).performClick();
+        until(() -> "对方还不是你的好友。".equals(ApiServerRule.toastText()));
+        assertEquals("对方还不是你的好友。", ApiServerRule.toastText());
+        chat.findViewById(com.sydelix.tim.R.id.activity_tim_c2c_chat_add).performClick();
+        Intent add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.sydelix.tim.activity.TimAddFriendsSubmitActivity", add.getComponent().getClassName());
+        assertEquals("8020", add.getBundleExtra("BUNDLE").getString("USER_ID"));
+        main.pause().stop().destroy();
     }
 
     // ---- helpers ----
