@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J66-J68: the chat tab's conversations and the chat screen. */
+/** J64, J66-J68, J74-J76 and location messages: the chat tab, the chat screen, groups, reports and the map picker. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
@@ -467,7 +467,7 @@ public class ChatTest {
         return c;
     }
 
-    /** The chat screen with a friend, reached as from a conversation or profile. */
+    /** The chat screen with a user, opened as a profile's 发消息 opens it. */
     private static Activity openChat(Activity from, String userId, String nick) {
         Intent intent = new Intent(from, TimC2CChatActivity.class);
         intent.putExtra("USER_ID", userId);
@@ -486,7 +486,7 @@ public class ChatTest {
         assertTrue(ApiServerRule.texts(history).toString(), ApiServerRule.texts(history).contains(text));
     }
 
-    /** Sends a text as the given user through the IM (the other phone), then logs the IM out to nobody in particular. */
+    /** Sends a text as the given user through the IM (the other phone); the IM stays logged in as that user. */
     private static void say(String from, String to, String text) {
         V2TIMManager.getInstance().login(from, "sig", null);
         V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage(text), to, null, 0, false, null, null);
