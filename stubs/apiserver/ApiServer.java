@@ -46,6 +46,10 @@ public class ApiServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final Map<String, Handler> routes = new HashMap<>();
+    /** Uploaded files by their path ("img/upload/…"), served back as they came. */
+    final Map<String, byte[]> uploads = new HashMap<>();
+    /** The kinds of order the pay endpoints can find, one per area that sells something (see PayApi). */
+    final List<PayApi.Orders> orders = new ArrayList<>();
     private final Store store;
     private final HttpServer http;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -54,6 +58,8 @@ public class ApiServer {
         this.store = store;
         AuthApi.register(this);
         HomeApi.register(this);
+        CommonApi.register(this);
+        PayApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         ChatApi.register(this);
@@ -103,6 +109,10 @@ public class ApiServer {
     private void serve(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            if (uploads.containsKey(path)) {
+                send(exchange, 200, "application/octet-stream", uploads.get(path));
+                return;
+            }
             if (path.startsWith("img/")) {
                 send(exchange, 200, "image/png", image(path));
                 return;
@@ -130,7 +140,7 @@ public class ApiServer {
 
     /** Writes the envelope; image paths such as "/img/x.png" become absolute URLs on this server. */
     private void sendJson(HttpExchange exchange, int status, Reply reply, String host) throws IOException {
-        JsonElement json = GSON.toJsonTree(reply);
+        JsonElement json = reply.bare ? GSON.toJsonTree(reply.data) : GSON.toJsonTree(reply);
         String base = "http://" + (host != null ? host : "127.0.0.1:" + port());
         send(exchange, status, "application/json; charset=utf-8",
                 GSON.toJson(absoluteImages(json, base)).getBytes(StandardCharsets.UTF_8));
@@ -180,6 +190,8 @@ public class ApiServer {
     public static class Request {
         public final String path;
         private final Map<String, String> params = new HashMap<>();
+        private final Map<String, byte[]> files = new HashMap<>();
+        private final Map<String, String> fileNames = new HashMap<>();
 
         private Request(String path) {
             this.path = path;
@@ -202,6 +214,16 @@ public class ApiServer {
         public String get(String name) {
             String value = params.get(name);
             return value == null ? "" : value.trim();
+        }
+
+        /** The bytes of an uploaded file part, null when absent. */
+        public byte[] file(String name) {
+            return files.get(name);
+        }
+
+        /** The file name an uploaded part was sent under, "" when absent. */
+        public String fileName(String name) {
+            return fileNames.getOrDefault(name, "");
         }
 
         public int getInt(String name, int fallback) {
@@ -239,6 +261,10 @@ public class ApiServer {
                     String headers = new String(body, start, headerEnd - start, StandardCharsets.UTF_8);
                     String name = headers.replaceAll("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
                     params.put(name, new String(body, headerEnd + 4, next - 2 - (headerEnd + 4), StandardCharsets.UTF_8));
+                    if (headers.matches("(?s).*\\bfilename=\"[^\"]*\".*")) {
+                        files.put(name, java.util.Arrays.copyOfRange(body, headerEnd + 4, next - 2));
+                        fileNames.put(name, headers.replaceAll("(?s).*?\\bfilename=\"([^\"]*)\".*", "$1"));
+                    }
                 }
                 at = next;
             }
@@ -272,6 +298,8 @@ public class ApiServer {
         final int code;
         final String msg;
         final Object data;
+        /** Written without the envelope, for the one endpoint that answers its data alone (upload). */
+        transient boolean bare;
 
         private Reply(int code, String msg, Object data) {
             this.code = code;
@@ -289,6 +317,12 @@ public class ApiServer {
 
         public static Reply fail(int code, String msg) {
             return new Reply(code, msg, null);
+        }
+
+        public static Reply bare(Object data) {
+            Reply reply = new Reply(0, "ok", data);
+            reply.bare = true;
+            return reply;
         }
     }
 
