@@ -60,9 +60,9 @@ public class ApiServer {
         HomeApi.register(this);
         CommonApi.register(this);
         PayApi.register(this);
+        ChatApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
-        ChatApi.register(this);
         http.setExecutor(executor);
         http.start();
     }
@@ -92,11 +92,6 @@ public class ApiServer {
     /** Adds an endpoint; path is written without a leading slash, e.g. "api/auth/query". */
     void route(String path, Handler handler) {
         routes.put(path, handler);
-    }
-
-    /** Adds a handler that writes its own answer (for endpoints that answer without the envelope). */
-    void context(String path, com.sun.net.httpserver.HttpHandler handler) {
-        http.createContext(path, handler);
     }
 
     public static void main(String[] args) {

@@ -1,20 +1,14 @@
-// Stand-in for the backend's chat-area endpoints (customer service, picture upload, reports).
+// Stand-in for the backend's chat-area endpoints (customer service, reports).
 package apiserver;
 
 import apiserver.ApiServer.Reply;
 import apiserver.ApiServer.Request;
 
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpExchange;
-
-import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 
 /**
- * Customer service hands out the first agent of "service_agents" who is not the asking user; the
- * upload keeps each picture's record in "uploads" and answers its path; a report is kept in
- * "reports" with the reporting user.
+ * Customer service hands out the first agent of "service_agents" who is not the asking user; a
+ * report is kept in "reports" with the reporting user.
  */
 final class ChatApi {
 
@@ -28,7 +22,6 @@ final class ChatApi {
         ChatApi api = new ChatApi(server.store());
         server.route("api/default/customer-service", api::customerService);
         server.route("api/feedback/add-report", api::addReport);
-        server.context("/file/upload", api::upload);
     }
 
     /** → {user_id}: the agent's IM id, "" when no agent is free for this user. */
@@ -58,33 +51,5 @@ final class ChatApi {
         report.addProperty("pic_list", r.get("pic_list"));
         store.add("reports", report);
         return Reply.ok(report);
-    }
-
-    /** The editor-style upload: a multipart "upfile" → {state, url} without the usual envelope; the url is the stored path. */
-    private void upload(HttpExchange exchange) throws IOException {
-        byte[] body = exchange.getRequestBody().readAllBytes();
-        String head = new String(body, 0, Math.min(body.length, 512), StandardCharsets.UTF_8);
-        String name = head.replaceAll("(?s).*?filename=\"([^\"]*)\".*", "$1");
-        JsonObject answer = new JsonObject();
-        if (!head.contains("name=\"upfile\"")) {
-            answer.addProperty("state", "no file");
-        } else {
-            JsonObject upload = new JsonObject();
-            int id = store.nextId("uploads", "upload_id");
-            upload.addProperty("upload_id", id);
-            upload.addProperty("name", name);
-            upload.addProperty("size", body.length);
-            upload.addProperty("url", "/img/upload-" + id + ".png");
-            store.add("uploads", upload);
-            answer.addProperty("state", "SUCCESS");
-            answer.addProperty("url", upload.get("url").getAsString());
-        }
-        byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, out.length);
-        try (OutputStream o = exchange.getResponseBody()) {
-            o.write(out);
-        }
-        exchange.close();
     }
 }

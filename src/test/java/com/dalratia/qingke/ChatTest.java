@@ -368,7 +368,7 @@ public class ChatTest {
         }
         assertEquals(8016, kept.get("user_id").getAsInt());
         assertEquals(2, com.google.gson.JsonParser.parseString(kept.get("pic_list").getAsString()).getAsJsonArray().size());
-        assertTrue(kept.get("pic_list").getAsString().contains("/img/upload-"));
+        assertTrue(kept.get("pic_list").getAsString().contains("/img/upload/"));
         main.pause().stop().destroy();
     }
 

@@ -11,7 +11,7 @@ import com.sydelix.tim.R;
 /**
  * Binds the adapter_toushu_img layout: views are found by id, includes by their root tag.
  */
-public class AdapterToushuImgBindingImpl extends AdapterToushuImgBinding {
+public class AdapterToushuImgBindingImpl extends AdapterToushuImgBinding implements com.sydelix.tim.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,11 +23,14 @@ public class AdapterToushuImgBindingImpl extends AdapterToushuImgBinding {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.ImageView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public AdapterToushuImgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -35,13 +38,15 @@ public class AdapterToushuImgBindingImpl extends AdapterToushuImgBinding {
     private AdapterToushuImgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.sydelix.tim.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -125,13 +130,30 @@ public class AdapterToushuImgBindingImpl extends AdapterToushuImgBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // item as the picture; android:onClick="@{(v) -> itemclick.onClicked(v, item, positon)}" on the close mark
-        com.sydelix.common.helper.ImageLoadHelper.loadImage(this.mboundView1, mItem);
-        this.mboundView2.setOnClickListener(v -> {
-            if (mItemclick != null) {
-                mItemclick.onClicked(v, mItem, mPositon);
-            }
-        });
+        java.lang.String item = mItem;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            com.sydelix.common.helper.ImageLoadHelper.loadImageUrl(this.mboundView1, item);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            this.mboundView2.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        java.lang.String item = mItem;
+        com.sydelix.common.base.ItemClickInterface<java.lang.String> itemclick = mItemclick;
+        int positon = mPositon;
+        // itemclick != null
+        if ((itemclick) != (null)) {
+
+
+            itemclick.onClicked(callbackArg_0, item, positon);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
