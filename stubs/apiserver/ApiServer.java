@@ -70,6 +70,7 @@ public class ApiServer {
         HelperApi.register(this);
         MarketApi.register(this);
         TeacherApi.register(this);
+        ChatApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(executor);

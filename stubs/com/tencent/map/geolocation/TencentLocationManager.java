@@ -11,9 +11,9 @@ import java.util.Map;
 /**
  * Delivers location fixes on the main thread, the first at once and then every interval, until
  * removed. The position is read from the system properties qingke.location.lat and
- * qingke.location.lng (degrees, default 0), its province, city and district from
- * qingke.location.province / .city / .district (default empty), the address from
- * qingke.location.address (default: the two numbers); name is empty.
+ * qingke.location.lng (degrees, default 0), its name and address parts from qingke.location.name,
+ * qingke.location.province, qingke.location.city and qingke.location.district (default empty), the
+ * address from qingke.location.address (default: the two numbers).
  */
 public class TencentLocationManager {
 
@@ -61,7 +61,11 @@ public class TencentLocationManager {
         return Double.parseDouble(System.getProperty(name, "0"));
     }
 
-    /** A fix at a position, its address parts from the settings above. */
+    private static String text(String name) {
+        return System.getProperty(name, "");
+    }
+
+    /** A fix at a position, named as the settings say. */
     private static final class Fix implements TencentLocation {
         private final double latitude;
         private final double longitude;
@@ -83,7 +87,7 @@ public class TencentLocationManager {
 
         @Override
         public String getName() {
-            return "";
+            return text("qingke.location.name");
         }
 
         @Override
@@ -93,17 +97,17 @@ public class TencentLocationManager {
 
         @Override
         public String getProvince() {
-            return System.getProperty("qingke.location.province", "");
+            return text("qingke.location.province");
         }
 
         @Override
         public String getCity() {
-            return System.getProperty("qingke.location.city", "");
+            return text("qingke.location.city");
         }
 
         @Override
         public String getDistrict() {
-            return System.getProperty("qingke.location.district", "");
+            return text("qingke.location.district");
         }
     }
 }
