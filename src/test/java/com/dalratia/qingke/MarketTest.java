@@ -124,13 +124,14 @@ public class MarketTest {
     @Test
     public void pointsHistoryShowsAllEarnedAndSpent() throws Exception {
         MainActivity main = openMarket("13760000003");
+        ApiServerRule.waitFor(() -> texts(main).contains("260"));
         main.findViewById(R.id.fragment_bonus_history_btn).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(260, next.getIntExtra("bonus_count", 0));
         BonusHistoryActivity history = Robolectric.buildActivity(BonusHistoryActivity.class, next).setup().get();
-        ApiServerRule.waitFor(() -> texts(history).contains("观看一节课程"));
-        assertTrue(texts(history).toString(), texts(history).containsAll(List.of("260", "全部", "获取", "使用")));
         ViewPager pages = history.findViewById(R.id.fragment_bonus_history_vp);
+        ApiServerRule.waitFor(() -> texts(page(pages, 0)).size() == 9 && texts(page(pages, 1)).size() == 6);
+        assertTrue(texts(history).toString(), texts(history).containsAll(List.of("260", "全部", "获取", "使用")));
         assertEquals(List.of("观看一节课程", "+10", "2026-11-04 19:30:00", "兑换商品：自动铅笔套装", "-60", "2026-11-03 12:00:00",
                 "每日签到", "+5", "2026-11-02 08:10:00"), texts(page(pages, 0)));
 
