@@ -39,7 +39,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sydelix.tim.activity.TimMapActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,19 +58,14 @@ import java.util.Map;
 public class OrderTest {
 
     /**
-     * Each test stands for a fresh start of the app; OrderFragmentFactory keeps the order tabs' fragments in a
-     * static map, which a fresh process starts empty.
+     * My orders from the app's start: the mine tab's 我的订单. Each test stands for a fresh start of the app;
+     * OrderFragmentFactory keeps the order tabs' fragments in a static map, which a fresh process starts empty.
      */
-    @Before
-    public void forgetOrderTabs() throws Exception {
+    static OrderActivity openOrders(String mobile) throws Exception {
         Field tabs = OrderFragmentFactory.class.getDeclaredField("mFragmentMap");
         tabs.setAccessible(true);
         ((Map<?, ?>) tabs.get(null)).clear();
-    }
-
-    /** My orders, as the mine tab's 我的订单 (MineFragment) starts it. */
-    private static OrderActivity openOrders() {
-        return Robolectric.buildActivity(OrderActivity.class).setup().get();
+        return MineTest.open(MineTest.openMineTab(mobile).findViewById(R.id.include_fragment_mine_order), OrderActivity.class);
     }
 
     private static List<String> texts(Activity activity) {
@@ -287,8 +281,7 @@ public class OrderTest {
 
     @Test
     public void myGoodsOrdersByStatusCancelAndDeleteFromTheList() throws Exception {
-        ApiServerRule.logIn("13760000009");
-        OrderActivity orders = openOrders();
+        OrderActivity orders = openOrders("13760000009");
         TabLayout kinds = orders.findViewById(R.id.activity_order_tab_layout);
         assertEquals(List.of("商品订单", "活动订单", "课程订单"), List.of(kinds.getTabAt(0).getText().toString(),
                 kinds.getTabAt(1).getText().toString(), kinds.getTabAt(2).getText().toString()));
@@ -315,6 +308,16 @@ public class OrderTest {
         List<String> shipped = ApiServerRule.texts(page(statuses, 3));
         assertTrue(shipped.toString(), shipped.contains("少儿编程图解"));
         assertTrue(shipped.toString(), !shipped.contains("已取消"));
+
+        // the 课程订单 tab cancels a course order through the course endpoint
+        kinds.getTabAt(2).select();
+        ViewPager types = orders.findViewById(R.id.activity_order_vp);
+        ApiServerRule.waitFor(() -> page(types, 2) != null && ApiServerRule.texts(page(types, 2)).contains("英语绘本精读"));
+        RecyclerView courses = page(page(types, 2).findViewById(R.id.activity_my_order_vp), 0).findViewById(R.id.fragment_order_xrv);
+        row(courses, "英语绘本精读").findViewById(R.id.adapter_order_cancel_btn).performClick();
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(courses).contains("已取消"));
+        assertEquals("取消成功！", ApiServerRule.toastText());
+        assertEquals("2", post("api/courses/courses-order-detail", "order_no", "KC20261101600901").getAsJsonObject("data").get("status").getAsString());
     }
 
     @Test
@@ -334,8 +337,7 @@ public class OrderTest {
 
     @Test
     public void orderDetailPaysWithPointsAndCancelsWithAReason() throws Exception {
-        ApiServerRule.logIn("13760000010");
-        OrderActivity orders = openOrders();
+        OrderActivity orders = openOrders("13760000010");
         RecyclerView all = allGoodsOrders(orders);
 
         // a points order: 立即使用 pays it with points

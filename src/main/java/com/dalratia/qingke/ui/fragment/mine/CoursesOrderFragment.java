@@ -22,7 +22,7 @@ import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.activity.courses.CoursesOrderInfoActivity;
 import com.dalratia.qingke.ui.adapter.index.adapter_interface.ItemClickInterface;
 import com.dalratia.qingke.ui.adapter.mine.MyCoursesOrderAdapter;
-import com.dalratia.qingke.viewmodel.order.CancelOrderVM;
+import com.dalratia.qingke.viewmodel.courese.CoursesCancelOrderVM;
 import com.dalratia.qingke.viewmodel.order.CoursesOrderListVM;
 import com.dalratia.qingke.viewmodel.order.DeleteOrderVM;
 
@@ -123,7 +123,7 @@ public class CoursesOrderFragment extends Fragment implements ItemClickInterface
         // Cancel and delete send the order number under "order_no".
         Map map = new HashMap();
         map.put("order_no", order_no);
-        new CancelOrderVM(new ModelCallback() {
+        new CoursesCancelOrderVM(new ModelCallback() {
             @Override
             public void successModel(Object model) {
                 ToastUtils.showShort("取消成功！");
