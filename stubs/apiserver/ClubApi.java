@@ -215,6 +215,17 @@ final class ClubApi {
             order.addProperty("is_pay", "1");
             order.addProperty("pay_type_cn", offline ? "线下支付" : "积分支付");
             order.addProperty("pay_time", time(Store.now()));
+            if (!offline) {
+                // the points history (list "integral_logs", the market's shape: type 2 = spent)
+                JsonObject log = new JsonObject();
+                log.addProperty("log_id", store.nextId("integral_logs", "log_id"));
+                log.add("user_id", user.get("user_id"));
+                log.addProperty("type", "2");
+                log.addProperty("desc", "活动报名：" + str(activity(str(order, "activity_id")), "title"));
+                log.addProperty("integral", str(order, "pay_integral"));
+                log.addProperty("created_at", time(Store.now()));
+                store.add("integral_logs", log);
+            }
         }
     }
 

@@ -197,8 +197,7 @@ public class ClubTest {
 
     @Test
     public void activityOrderDetailPaysWithPointsAndCancels() throws Exception {
-        ApiServerRule.logIn("13750000004");
-        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        OrderActivity orders = OrderTest.openOrders("13750000004");
         ViewPager pages = orders.findViewById(R.id.activity_order_vp);
         pages.setCurrentItem(1);
         ApiServerRule.waitFor(() -> ApiServerRule.texts(page(pages, 1)).contains("编程马拉松积分挑战"));
@@ -214,10 +213,16 @@ public class ClubTest {
         assertEquals(View.GONE, info.findViewById(R.id.activity_order_info_pay).getVisibility());
         assertTrue(ApiServerRule.texts(screen).contains("积分支付"));
         assertEquals(600, ApiServerRule.post("api/uc/basic", "access_token", token()).getAsJsonObject("data").get("total_integral").getAsInt());
+        assertTrue(ApiServerRule.post("api/integral/exchange-log", "access_token", token()).toString().contains("活动报名：编程马拉松积分挑战"));
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         AcOrderInfoActivity cash = Robolectric.buildActivity(AcOrderInfoActivity.class, next()).setup().get();
         ApiServerRule.waitFor(() -> ApiServerRule.texts(cash.getWindow().getDecorView()).contains("待付款"));
+        // a cash order's pay dialog (offline by default) leads to the offline confirmation; closed, nothing is paid
+        cash.findViewById(R.id.activity_order_info_pay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_select_pay_type_btn).performClick();
+        assertTrue(ApiServerRule.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("我已付款"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_code_close).performClick();
         cash.findViewById(R.id.activity_order_info_cancel).performClick();
         Dialog reasons = ShadowDialog.getLatestDialog();
         reasons.findViewById(R.id.dialog_cancel_order_btn).performClick();
