@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -48,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -198,9 +198,10 @@ public class CoursesTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the order list shows all the user's rows
     public void courseOrderDetailPayAndCancel() throws Exception {
-        ApiServerRule.logIn("13740000002");
-        CoursesOrderInfoActivity pending = orderInfo("KC20240401004000");
+        RecyclerView orders = courseOrders("13740000002");
+        CoursesOrderInfoActivity pending = orderInfo(orders, "Python 算法小课堂", "KC20240401004000");
         View root = pending.getWindow().getDecorView();
         assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("Python 算法小课堂", "确认支付", "取消订单")));
         pending.findViewById(R.id.activity_order_info_pay).performClick();
@@ -210,7 +211,7 @@ public class CoursesTest {
         assertEquals(150, server("api/uc/basic").getAsJsonObject("data").get("total_integral").getAsInt());
         assertTrue(server("api/courses/user-courses").toString().contains("Python 算法小课堂"));
 
-        CoursesOrderInfoActivity other = orderInfo("KC20240401004001");
+        CoursesOrderInfoActivity other = orderInfo(orders, "素描入门：几何体", "KC20240401004001");
         other.findViewById(R.id.activity_order_info_cancel).performClick();
         Dialog cancel = ShadowDialog.getLatestDialog();
         cancel.findViewById(R.id.dialog_cancel_order_btn).performClick();
@@ -221,7 +222,7 @@ public class CoursesTest {
         assertEquals("取消成功！", ApiServerRule.toastText());
         assertTrue(server("api/courses/courses-user-order", "order_status", "2").toString().contains("素描入门：几何体"));
 
-        CoursesOrderInfoActivity cash = orderInfo("KC20240401004003");
+        CoursesOrderInfoActivity cash = orderInfo(orders, "剑桥少儿英语一级", "KC20240401004003");
         cash.findViewById(R.id.activity_order_info_pay).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_select_pay_type_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_code_sure).performClick();
@@ -229,12 +230,18 @@ public class CoursesTest {
         assertTrue(server("api/courses/courses-user-order", "order_status", "3").toString().contains("剑桥少儿英语一级"));
     }
 
-    /** Opens a course order as its row in the order list does and waits for it. */
-    private static CoursesOrderInfoActivity orderInfo(String orderNo) throws Exception {
-        Bundle bundle = new Bundle();
-        bundle.putString("order_id", orderNo);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoursesOrderInfoActivity.class).putExtra("b_type", bundle);
-        CoursesOrderInfoActivity info = Robolectric.buildActivity(CoursesOrderInfoActivity.class, intent).setup().get();
+    /** The mine tab's 我的订单 → 课程订单 tab: the list of the user's course orders. */
+    private static RecyclerView courseOrders(String mobile) throws Exception {
+        ViewPager kinds = OrderTest.openOrders(mobile).findViewById(R.id.activity_order_vp);
+        kinds.setCurrentItem(2);
+        waitFor(() -> texts(kinds).contains("剑桥少儿英语一级"));
+        return all(kinds, RecyclerView.class).stream().filter(list -> texts(list).contains("剑桥少儿英语一级")).findFirst().get();
+    }
+
+    /** Taps the order's row in the list and waits for its detail. */
+    private static CoursesOrderInfoActivity orderInfo(RecyclerView orders, String course, String orderNo) throws Exception {
+        all(orders, View.class).stream().filter(row -> row.getId() == R.id.adapter_order_root && texts(row).contains(course)).findFirst().get().performClick();
+        CoursesOrderInfoActivity info = follow(CoursesOrderInfoActivity.class);
         waitFor(() -> texts(info.getWindow().getDecorView()).contains(orderNo));
         return info;
     }

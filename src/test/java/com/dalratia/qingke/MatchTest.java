@@ -104,7 +104,7 @@ public class MatchTest {
         done.findViewById(R.id.join_success_btn).performClick();
         assertEquals("5002", next().getStringExtra("match_id"));
 
-        MyMatchActivity mine = Robolectric.buildActivity(MyMatchActivity.class).setup().get();
+        MyMatchActivity mine = myMatches("13750000006");
         ViewPager pages = mine.findViewById(R.id.activity_my_match_vp);
         ApiServerRule.waitFor(() -> ApiServerRule.texts(page(pages, 0)).contains("2030 少儿编程挑战赛"));
         assertTrue(ApiServerRule.texts(page(pages, 0)).contains("2030 少儿编程挑战赛"));
@@ -146,9 +146,7 @@ public class MatchTest {
 
     @Test
     public void myMatchesShowSignedUpInProgressAndEnded() throws Exception {
-        ApiServerRule.logIn("13750000007");
-        // The mine tab's 比赛 entry opens this screen.
-        MyMatchActivity mine = Robolectric.buildActivity(MyMatchActivity.class).setup().get();
+        MyMatchActivity mine = myMatches("13750000007");
         assertTrue(ApiServerRule.texts(mine.getWindow().getDecorView()).containsAll(List.of("我的比赛", "已报名", "比赛中", "已结束")));
         ViewPager pages = mine.findViewById(R.id.activity_my_match_vp);
         ApiServerRule.waitFor(() -> ApiServerRule.texts(page(pages, 0)).contains("2030 青少年机器人创意赛"));
@@ -164,6 +162,11 @@ public class MatchTest {
         Intent detail = next();
         assertEquals(MatchInfoActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("5004", detail.getStringExtra("match_id"));
+    }
+
+    /** The mine tab's 我的比赛 entry (MineFragment's 比赛). */
+    private static MyMatchActivity myMatches(String mobile) throws Exception {
+        return MineTest.open(MineTest.openMineTab(mobile).findViewById(R.id.include_fragment_mine_bs), MyMatchActivity.class);
     }
 
     private static Intent next() {

@@ -131,8 +131,7 @@ public class OfflineCoursesTest {
 
     @Test
     public void manageMyOfflineCourses() throws Exception {
-        logIn("13740000006");
-        MyOfflineCoursesActivity mine = Robolectric.buildActivity(MyOfflineCoursesActivity.class).setup().get();
+        MyOfflineCoursesActivity mine = MineTest.open(MineTest.openMineTab("13740000006").findViewById(R.id.include_fragment_mine_subject), MyOfflineCoursesActivity.class);
         View root = mine.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("英语戏剧工作坊"));
         assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("科学实验小课堂", "英语戏剧工作坊", "上课时间：周日", "删除", "修改")));
