@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -378,13 +377,9 @@ public class OrderTest {
 
     @Test
     public void shipmentIsTrackedFromTheOrderDetail() throws Exception {
-        ApiServerRule.logIn("13760000009");
-        Bundle order = new Bundle();
-        order.putString("order_id", "G600903");
-        order.putInt("type", 2);
-        // the goods order list's row opens the detail with these extras
-        OrderInfoActivity detail = Robolectric.buildActivity(OrderInfoActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class).putExtra("b_type", order)).setup().get();
+        OrderActivity orders = openOrders("13760000009");
+        row(allGoodsOrders(orders), "待收货").performClick();
+        OrderInfoActivity detail = Robolectric.buildActivity(OrderInfoActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
         ApiServerRule.waitFor(() -> texts(detail).contains("2026-11-02 09:00:00"));
         View shipment = detail.findViewById(R.id.activity_order_info_wuliu);
         assertEquals(View.VISIBLE, shipment.getVisibility());
