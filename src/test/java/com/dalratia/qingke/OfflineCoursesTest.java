@@ -73,6 +73,7 @@ public class OfflineCoursesTest {
     public void signUpWithClassHours() throws Exception {
         logIn("13740000004");
         OfflineCoursesSignActivity sign = signUpScreen("1");
+        waitFor(() -> sign.findViewById(R.id.activity_offline_courses_sign_to_recharge).getVisibility() == View.GONE);
         assertEquals(View.GONE, sign.findViewById(R.id.activity_offline_courses_sign_to_recharge).getVisibility());
         sign.findViewById(R.id.activity_offline_courses_sign_hour).performClick();
         assertEquals("请先选择门店", toastText());
