@@ -93,6 +93,19 @@ public class SearchTest {
         assertTrue(ApiServerRule.texts(root).toString(), ApiServerRule.texts(root).contains("1820阅读  2024-03-05 10:30"));
         assertFalse(ApiServerRule.texts(root).toString(), ApiServerRule.texts(root).contains("3250阅读  2024-03-01 09:00"));
 
+        // the typed word's row opens all results; the 活动 and 赛事 tabs list the word's activities and matches
+        suggestions.getChildAt(0).performClick();
+        SearchFinishActivity all = Robolectric.buildActivity(SearchFinishActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ((ViewPager) all.findViewById(R.id.activity_search_finish_vp)).setCurrentItem(4);
+        View activities = all.findViewById(R.id.fragment_club_child_rv);
+        View matches = all.findViewById(R.id.fragment_match_xrv);
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(activities).contains("全国青少年机器人竞赛集训")
+                && ApiServerRule.texts(matches).contains("机器人联赛（常规赛季）"));
+        assertTrue(ApiServerRule.texts(activities).toString(), ApiServerRule.texts(activities).contains("少儿机器人搭建体验营"));
+        assertTrue(ApiServerRule.texts(matches).toString(), ApiServerRule.texts(matches).contains("2030 青少年机器人创意赛"));
+        assertFalse(ApiServerRule.texts(matches).toString(), ApiServerRule.texts(matches).stream().anyMatch(t -> t.contains("编程")));
+
         // the search is kept in the history, which "清除" deletes
         SearchActivity again = openSearch();
         ViewGroup kept = again.findViewById(R.id.activity_search_history_tag);
