@@ -142,6 +142,17 @@ public class MatchTest {
         assertEquals(List.of("2030 少儿编程挑战赛", "2024 编程马拉松"), ApiServerRule.texts(results));
         results.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("5004", next().getStringExtra("match_id"));
+
+        // the keyword is kept in the search history, shown next time; its tag searches again
+        SearchToMarchActivity again = Robolectric.buildActivity(SearchToMarchActivity.class, intent).setup().get();
+        android.view.ViewGroup history = again.findViewById(R.id.activity_search_history_tag);
+        ApiServerRule.waitFor(() -> history.getChildCount() > 0);
+        assertEquals(List.of("编程"), ApiServerRule.texts(history));
+        history.getChildAt(0).performClick();
+        RecyclerView found = again.findViewById(R.id.activity_search_rv);
+        ApiServerRule.waitFor(() -> found.getAdapter().getItemCount() > 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(List.of("2030 少儿编程挑战赛", "2024 编程马拉松"), ApiServerRule.texts(found));
     }
 
     @Test
