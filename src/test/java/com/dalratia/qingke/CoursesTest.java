@@ -112,6 +112,11 @@ public class CoursesTest {
         NormalGSYVideoPlayer player = video.findViewById(R.id.player);
         waitFor(() -> player.getUrl() != null);
         assertTrue(player.getUrl(), player.getUrl().endsWith("/media/course-1-102.mp4"));
+        // watching 95 % completes the points task 观看一节课程 (type 2) for this user on the server
+        player.reportProgress(95, 100, 95000, 100000);
+        waitFor(() -> "任务完成".equals(ApiServerRule.toastText()));
+        String tasks = server("api/integral/user-integral-task-info").toString();
+        assertTrue(tasks, tasks.contains("\"task_type\":\"2\",\"task_name\":\"观看一节课程\",\"integral\":\"10\",\"status\":1"));
 
         CoursesInfoActivity drawing = courseInfo("5");
         clickText(drawing.getWindow().getDecorView(), "第2讲 画小狗");
