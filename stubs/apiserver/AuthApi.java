@@ -5,9 +5,7 @@ package apiserver;
 import apiserver.ApiServer.Reply;
 import apiserver.ApiServer.Request;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -20,8 +18,6 @@ import java.util.Map;
  * 3 register, 4 forgotten password, 5 bind a new phone.
  */
 final class AuthApi {
-
-    private static final Gson GSON = new Gson();
 
     private final Store store;
     /** bind_token → openid of a WeChat user with no account yet. */
@@ -43,7 +39,6 @@ final class AuthApi {
         server.route("api/setting/forget-password", api::forgetPassword);
         server.route("api/auth/login-by-wechat", api::loginByWechat);
         server.route("api/setting/account-close", api::accountClose);
-        server.route("api/default/district", api::district);
         server.route("api/default/school-list", r -> api.items("schools", "city_id", r.get("city_id")));
         server.route("api/default/school-class-list", r -> api.items("school_classes", "school_id", r.get("school_id")));
         server.route("api/default/course-list", r -> Reply.ok(names(api.store.list("subjects"))));
@@ -117,7 +112,7 @@ final class AuthApi {
         }
         boolean teacher = r.get("type").equals("2");
         JsonObject province = named("districts", "id", r.get("province_id"));
-        JsonObject city = province == null ? null : named(province.getAsJsonArray("list"), r.get("city_id"));
+        JsonObject city = province == null ? null : named("districts", "id", r.get("city_id"));
         JsonObject subject = named("subjects", "id", r.get("course_id"));
         int id = store.nextId("users", "user_id");
         JsonObject user = new JsonObject();
@@ -217,11 +212,6 @@ final class AuthApi {
         return Reply.ok(null, "账号已注销");
     }
 
-    /** The region tree (provinces → cities → areas), sent as JSON text as the app parses it. */
-    private Reply district(Request r) {
-        return Reply.ok(GSON.toJson(store.list("districts")));
-    }
-
     /** { items: [{id, name}] } of the list's records whose field has the value. */
     private Reply items(String list, String field, String value) {
         List<JsonObject> records = new ArrayList<>();
@@ -250,15 +240,6 @@ final class AuthApi {
         for (JsonObject record : store.list(list)) {
             if (record.get(field).getAsString().equals(value)) {
                 return record;
-            }
-        }
-        return null;
-    }
-
-    private static JsonObject named(JsonArray records, String id) {
-        for (JsonElement e : records) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
             }
         }
         return null;
