@@ -46,7 +46,8 @@ public class MarketTest {
         BottomNavigationView nav = main.findViewById(R.id.nav_view);
         nav.setSelectedItemId(R.id.navigation_bonus);
         ApiServerRule.waitFor(() -> main.findViewById(R.id.fragment_bonus_count) != null
-                && !((android.widget.TextView) main.findViewById(R.id.fragment_bonus_count)).getText().toString().isEmpty());
+                && !((android.widget.TextView) main.findViewById(R.id.fragment_bonus_count)).getText().toString().isEmpty()
+                && ((TabLayout) main.findViewById(R.id.fragment_bonus_tab_layout)).getTabCount() > 0);
         return main;
     }
 

@@ -121,7 +121,7 @@ public class NewsTest {
         intent.putExtra("POST_ID", postId);
         NewsInfoActivity info = Robolectric.buildActivity(NewsInfoActivity.class, intent).setup().get();
         View root = info.getWindow().getDecorView();
-        ApiServerRule.waitFor(() -> ApiServerRule.texts(root).stream().anyMatch(t -> t.startsWith("赞 ")));
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(root).stream().anyMatch(t -> t.matches("赞 \\d+")));
         return info;
     }
 }
