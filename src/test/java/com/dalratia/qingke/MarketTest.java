@@ -47,7 +47,8 @@ public class MarketTest {
         nav.setSelectedItemId(R.id.navigation_bonus);
         ApiServerRule.waitFor(() -> main.findViewById(R.id.fragment_bonus_count) != null
                 && !((android.widget.TextView) main.findViewById(R.id.fragment_bonus_count)).getText().toString().isEmpty()
-                && !texts(main).contains("+null"));
+                && !texts(main).contains("+null")
+                && ((TabLayout) main.findViewById(R.id.fragment_bonus_tab_layout)).getTabCount() > 0);
         return main;
     }
 
