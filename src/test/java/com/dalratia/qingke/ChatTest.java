@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -71,6 +72,7 @@ public class ChatTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp") // every message row of the test on screen
     public void sendsTextEmojiVoicePhotoVideoAndFile() throws Exception {
         friends("8003", "消息丙", "8004", "消息丁");
         say("8004", "8003", "在吗");
@@ -373,6 +375,7 @@ public class ChatTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp") // every message row of the test on screen
     public void placePickedOnTheMapIsSentAsLocation() throws Exception {
         String[][] here = {{"lat", "30.2741"}, {"lng", "120.1551"}, {"name", "西湖"}, {"province", "浙江省"}, {"city", "杭州市"}, {"district", "西湖区"}};
         for (String[] p : here) {
