@@ -93,6 +93,64 @@ final class ApiServerRule {
         return null;
     }
 
+    /** The first visible TextView under a view that shows exactly the text, or null. */
+    static android.view.View withText(android.view.View view, String text) {
+        if (view.getVisibility() != android.view.View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Every view of the type under a view, depth first. */
+    static <T> java.util.List<T> all(android.view.View view, Class<T> type) {
+        java.util.List<T> found = new java.util.ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                found.addAll(all(((android.view.ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    /** Clicks the TextView that shows exactly the text. */
+    static void clickText(android.view.View root, String text) {
+        for (android.widget.TextView view : all(root, android.widget.TextView.class)) {
+            if (view.getText().toString().equals(text)) {
+                view.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("nothing shows " + text + ": " + texts(root));
+    }
+
+    /** The list row (a RecyclerView child) that shows the text. */
+    static android.view.View rowShowing(android.view.View root, String text) {
+        for (androidx.recyclerview.widget.RecyclerView rv : all(root, androidx.recyclerview.widget.RecyclerView.class)) {
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                if (texts(rv.getChildAt(i)).contains(text)) {
+                    return rv.getChildAt(i);
+                }
+            }
+        }
+        throw new AssertionError("no row shows " + text + ": " + texts(root));
+    }
+
+    static void clickRow(android.view.View root, String text) {
+        rowShowing(root, text).performClick();
+    }
+
     /** Posts to the server as a client would and returns the answer's JSON. */
     static JsonObject post(String path, String... params) throws Exception {
         StringBuilder query = new StringBuilder();

@@ -1,5 +1,8 @@
 package com.dalratia.qingke;
 
+import static com.dalratia.qingke.ApiServerRule.clickText;
+import static com.dalratia.qingke.ApiServerRule.clickRow;
+import static com.dalratia.qingke.ApiServerRule.all;
 import static com.dalratia.qingke.ApiServerRule.texts;
 import static com.dalratia.qingke.ApiServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -18,7 +21,6 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.view.View;
 
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +54,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -274,43 +275,6 @@ public class CoursesTest {
         waitFor(() -> texts(info.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("共[1-9][0-9]*节"))
                 && texts(info.getWindow().getDecorView()).stream().noneMatch(t -> t.startsWith("null")));
         return info;
-    }
-
-    /** Clicks the visible TextView that shows exactly the text. */
-    private static void clickText(View root, String text) {
-        for (TextView view : all(root, TextView.class)) {
-            if (view.getText().toString().equals(text)) {
-                view.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("nothing shows " + text + ": " + texts(root));
-    }
-
-    /** Clicks the list row (a RecyclerView child) that shows the text. */
-    private static void clickRow(View root, String text) {
-        for (RecyclerView rv : all(root, RecyclerView.class)) {
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                if (texts(rv.getChildAt(i)).contains(text)) {
-                    rv.getChildAt(i).performClick();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no row shows " + text + ": " + texts(root));
-    }
-
-    private static <T> List<T> all(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(all(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return found;
     }
 
     private static <T extends Activity> T follow(Class<T> type) {

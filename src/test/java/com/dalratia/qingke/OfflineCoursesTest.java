@@ -1,5 +1,8 @@
 package com.dalratia.qingke;
 
+import static com.dalratia.qingke.ApiServerRule.clickText;
+import static com.dalratia.qingke.ApiServerRule.clickRow;
+import static com.dalratia.qingke.ApiServerRule.rowShowing;
 import static com.dalratia.qingke.ApiServerRule.texts;
 import static com.dalratia.qingke.ApiServerRule.toastText;
 import static com.dalratia.qingke.ApiServerRule.waitFor;
@@ -12,12 +15,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dalratia.qingke.dao.basic.UserInfoDao;
@@ -37,9 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /** J22–J25: offline courses from the home tab, sign-up with class hours, managing my sign-ups. */
 @RunWith(RobolectricTestRunner.class)
@@ -207,46 +206,8 @@ public class OfflineCoursesTest {
         }
     }
 
-    private static void clickRow(View root, String text) {
-        rowShowing(root, text).performClick();
-    }
-
     private static void clickInRow(View root, String text, int id) {
         rowShowing(root, text).findViewById(id).performClick();
     }
 
-    /** The list row (a RecyclerView child) that shows the text. */
-    private static View rowShowing(View root, String text) {
-        for (RecyclerView rv : all(root, RecyclerView.class)) {
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                if (texts(rv.getChildAt(i)).contains(text)) {
-                    return rv.getChildAt(i);
-                }
-            }
-        }
-        throw new AssertionError("no row shows " + text + ": " + texts(root));
-    }
-
-    private static void clickText(View root, String text) {
-        for (TextView view : all(root, TextView.class)) {
-            if (view.getText().toString().equals(text)) {
-                view.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("nothing shows " + text + ": " + texts(root));
-    }
-
-    private static <T> List<T> all(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(all(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return found;
-    }
 }
