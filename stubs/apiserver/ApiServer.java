@@ -104,11 +104,6 @@ public class ApiServer {
         routes.put(path, handler);
     }
 
-    /** Adds an endpoint unless the path is served already; a later route() of the path replaces it. */
-    void routeIfAbsent(String path, Handler handler) {
-        routes.putIfAbsent(path, handler);
-    }
-
     public static void main(String[] args) {
         ApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("API server on http://127.0.0.1:" + server.port() + "/");

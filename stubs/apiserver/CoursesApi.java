@@ -276,7 +276,7 @@ final class CoursesApi implements PayApi.Orders {
         store.user(r);
         List<JsonObject> stores = new ArrayList<>();
         for (JsonObject link : store.list("mch_courses")) {
-            JsonObject mch = record("mchs", "mch_id", text(link, "mch_id"));
+            JsonObject mch = store.find("mchs", "mch_id", text(link, "mch_id"));
             if (text(link, "offline_courses_id").equals(r.get("offline_courses_id")) && mch != null) {
                 JsonObject item = new JsonObject();
                 item.add("mch_id", mch.get("mch_id"));
@@ -326,7 +326,7 @@ final class CoursesApi implements PayApi.Orders {
      */
     private Reply signUp(Request r) {
         JsonObject user = store.user(r);
-        JsonObject mch = record("mch_courses", "mch_courses_id", r.get("mch_courses_id"));
+        JsonObject mch = store.find("mch_courses", "mch_courses_id", r.get("mch_courses_id"));
         if (mch == null) {
             throw new ApiException(1, "请选择门店");
         }
@@ -374,8 +374,8 @@ final class CoursesApi implements PayApi.Orders {
                 JsonObject row = signUp.deepCopy();
                 row.add("title", course.get("title"));
                 row.add("cover", course.get("cover"));
-                JsonObject link = record("mch_courses", "mch_courses_id", text(signUp, "mch_courses_id"));
-                JsonObject mch = link == null ? null : record("mchs", "mch_id", text(link, "mch_id"));
+                JsonObject link = store.find("mch_courses", "mch_courses_id", text(signUp, "mch_courses_id"));
+                JsonObject mch = link == null ? null : store.find("mchs", "mch_id", text(link, "mch_id"));
                 if (mch != null) {
                     row.add("mch_id", mch.get("mch_id"));
                     row.add("mch_name", mch.get("mch_name"));
@@ -439,21 +439,11 @@ final class CoursesApi implements PayApi.Orders {
     }
 
     private JsonObject slot(String id) {
-        JsonObject slot = record("class_hours", "id", id);
+        JsonObject slot = store.find("class_hours", "id", id);
         if (slot == null) {
             throw new ApiException(1, "请选择时段");
         }
         return slot;
-    }
-
-    /** The first record of the list whose field has the value (numbers and strings alike). */
-    private JsonObject record(String list, String field, String value) {
-        for (JsonObject record : store.list(list)) {
-            if (text(record, field).equals(value)) {
-                return record;
-            }
-        }
-        return null;
     }
 
     private static String text(JsonObject record, String field) {

@@ -46,7 +46,7 @@ final class NewsApi {
     /** post_id → the article with its counts and the reader's like / favourite; each read counts. */
     private Reply postPreview(Request r) {
         JsonObject user = store.optionalUser(r);
-        JsonObject post = record("posts", "post_id", r.get("post_id"));
+        JsonObject post = store.find("posts", "post_id", r.get("post_id"));
         if (post == null) {
             throw new ApiException(1, "文章不存在");
         }
@@ -81,7 +81,7 @@ final class NewsApi {
     /** type, object_id → likes the object, or takes the like back when the user had liked it. */
     private Reply thumbup(Request r) {
         JsonObject user = store.user(r);
-        if (!r.get("type").equals("1") || record("posts", "post_id", r.get("object_id")) == null) {
+        if (!r.get("type").equals("1") || store.find("posts", "post_id", r.get("object_id")) == null) {
             throw new ApiException(1, "内容不存在");
         }
         JsonObject like = like(user, r.get("type"), r.get("object_id"));
@@ -121,7 +121,7 @@ final class NewsApi {
         if (!r.get("type").equals("1")) {
             throw new ApiException(1, "内容不存在");
         }
-        JsonObject post = record("posts", "post_id", r.get("object_id"));
+        JsonObject post = store.find("posts", "post_id", r.get("object_id"));
         if (post == null) {
             throw new ApiException(1, "文章不存在");
         }
@@ -133,7 +133,7 @@ final class NewsApi {
         }
         int level = 1;
         if (!r.get("parent_id").isEmpty()) {
-            JsonObject parent = record("comments", "comment_id", r.get("parent_id"));
+            JsonObject parent = store.find("comments", "comment_id", r.get("parent_id"));
             if (parent == null) {
                 throw new ApiException(1, "评论不存在");
             }
@@ -156,7 +156,7 @@ final class NewsApi {
     /** comment_id → likes the comment, or takes the like back. */
     private Reply commentThumbup(Request r) {
         JsonObject user = store.user(r);
-        if (record("comments", "comment_id", r.get("comment_id")) == null) {
+        if (store.find("comments", "comment_id", r.get("comment_id")) == null) {
             throw new ApiException(1, "评论不存在");
         }
         for (JsonObject like : store.list("comment_thumbups")) {
@@ -175,7 +175,7 @@ final class NewsApi {
     /** comment_id → the user's own comment removed, with its replies. */
     private Reply deleteComment(Request r) {
         JsonObject user = store.user(r);
-        JsonObject comment = record("comments", "comment_id", r.get("comment_id"));
+        JsonObject comment = store.find("comments", "comment_id", r.get("comment_id"));
         if (comment == null) {
             throw new ApiException(1, "评论不存在");
         }
@@ -192,7 +192,7 @@ final class NewsApi {
                 removeWithReplies(comment.get("comment_id").getAsString());
             }
         }
-        store.remove("comments", record("comments", "comment_id", commentId));
+        store.remove("comments", store.find("comments", "comment_id", commentId));
     }
 
     // ---- search ----
@@ -271,7 +271,7 @@ final class NewsApi {
         seek.addProperty("name", word);
         seek.add("user_id", user.get("user_id"));
         store.add("seek_history", seek);
-        JsonObject hot = record("hot_words", "name", word);
+        JsonObject hot = store.find("hot_words", "name", word);
         if (hot == null) {
             hot = new JsonObject();
             hot.addProperty("name", word);
@@ -311,15 +311,6 @@ final class NewsApi {
         view.addProperty("commentThumbup", likes);
         view.addProperty("userThumbup", liked ? 1 : 0);
         return view;
-    }
-
-    private JsonObject record(String list, String field, String value) {
-        for (JsonObject record : store.list(list)) {
-            if (record.has(field) && record.get(field).getAsString().equals(value)) {
-                return record;
-            }
-        }
-        return null;
     }
 
     private JsonObject like(JsonObject user, String type, String objectId) {

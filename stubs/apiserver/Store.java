@@ -167,6 +167,16 @@ class Store {
         return null;
     }
 
+    /** The first record of the list whose field has the value (numbers and strings alike), or null. */
+    JsonObject find(String name, String field, String value) {
+        for (JsonObject record : list(name)) {
+            if (record.has(field) && record.get(field).getAsString().equals(value)) {
+                return record;
+            }
+        }
+        return null;
+    }
+
     JsonObject userById(int userId) {
         for (JsonObject user : list("users")) {
             if (user.get("user_id").getAsInt() == userId) {

@@ -1,4 +1,4 @@
-// Stand-in for the backend's teacher check-in endpoints (J78) and the course / store / class-hour lists its pickers read.
+// Stand-in for the backend's teacher check-in endpoints (J78).
 package apiserver;
 
 import apiserver.ApiServer.Reply;
@@ -7,15 +7,13 @@ import apiserver.ApiServer.Request;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 
 /**
  * A teacher checks in at a store ("mchs": mch_id, mch_name, lat, lng) for an offline course
- * taught there ("mch_courses": mch_courses_id, offline_courses_id, mch_id) and one of its class
- * hours ("class_hours"). The check-in is refused farther than MAX_DISTANCE metres from the store
+ * taught there and one of its class hours ("class_hours"); the pickers' lists come from
+ * CoursesApi. The check-in is refused farther than MAX_DISTANCE metres from the store
  * and on a day already checked in. Check-ins are kept in "clockins".
  */
 final class TeacherApi {
@@ -33,10 +31,6 @@ final class TeacherApi {
         TeacherApi api = new TeacherApi(server.store());
         server.route("api/uc/clockin", api::clockin);
         server.route("api/uc/last-clockin", api::lastClockin);
-        // The pickers' lists, where the offline-course area does not serve them (its route() replaces these).
-        server.routeIfAbsent("api/courses/offline-courses-list", api::courses);
-        server.routeIfAbsent("api/courses/get-courses-of-mch", api::storesOfCourse);
-        server.routeIfAbsent("api/courses/get-offline-courses-class-hour", api::classHours);
     }
 
     /** mch_id, class_hour_id, offline_courses_id, latitude, longitude, address → the check-in. */
@@ -45,9 +39,9 @@ final class TeacherApi {
         if (!user.get("is_teacher").getAsBoolean()) {
             return Reply.fail(1, "仅教师可以打卡");
         }
-        JsonObject mch = find("mchs", "mch_id", r.get("mch_id"));
-        JsonObject course = find("offline_courses", "id", r.get("offline_courses_id"));
-        JsonObject hour = find("class_hours", "id", r.get("class_hour_id"));
+        JsonObject mch = store.find("mchs", "mch_id", r.get("mch_id"));
+        JsonObject course = store.find("offline_courses", "id", r.get("offline_courses_id"));
+        JsonObject hour = store.find("class_hours", "id", r.get("class_hour_id"));
         if (mch == null || course == null || hour == null) {
             return Reply.fail(1, "请选择课程、门店和课时");
         }
@@ -90,51 +84,6 @@ final class TeacherApi {
         return Reply.ok(last == null ? null : ApiServer.without(last, "user_id", "latitude", "longitude"));
     }
 
-    /** Offline courses taught at any store, paged (OfflineCoursesDao). */
-    private Reply courses(Request r) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject course : store.list("offline_courses")) {
-            if (find("mch_courses", "offline_courses_id", course.get("id").getAsString()) != null) {
-                out.add(course);
-            }
-        }
-        return page(ApiServer.page(out, r));
-    }
-
-    /** offline_courses_id → the stores that teach it (MchDao). */
-    private Reply storesOfCourse(Request r) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject link : store.list("mch_courses")) {
-            JsonObject mch = find("mchs", "mch_id", link.get("mch_id").getAsString());
-            if (link.get("offline_courses_id").getAsString().equals(r.get("offline_courses_id")) && mch != null) {
-                JsonObject item = new JsonObject();
-                item.addProperty("mch_id", mch.get("mch_id").getAsString());
-                item.addProperty("mch_name", mch.get("mch_name").getAsString());
-                item.addProperty("mch_courses_id", link.get("mch_courses_id").getAsString());
-                out.add(item);
-            }
-        }
-        return page(out);
-    }
-
-    /** mch_courses_id → its class hours (ClassHourDao.Item). */
-    private Reply classHours(Request r) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject hour : store.list("class_hours")) {
-            if (hour.get("mch_courses_id").getAsString().equals(r.get("mch_courses_id"))) {
-                out.add(ApiServer.without(hour, "mch_courses_id"));
-            }
-        }
-        return page(out);
-    }
-
-    /** The list shape of ResponsePageBody: data is the array itself. */
-    private static Reply page(List<JsonObject> items) {
-        com.google.gson.JsonArray data = new com.google.gson.JsonArray();
-        items.forEach(data::add);
-        return Reply.ok(data);
-    }
-
     private JsonObject last(JsonObject user) {
         JsonObject last = null;
         for (JsonObject c : store.list("clockins")) {
@@ -144,15 +93,6 @@ final class TeacherApi {
             }
         }
         return last;
-    }
-
-    private JsonObject find(String list, String field, String value) {
-        for (JsonObject record : store.list(list)) {
-            if (record.get(field).getAsString().equals(value)) {
-                return record;
-            }
-        }
-        return null;
     }
 
     private static String day(long seconds) {
