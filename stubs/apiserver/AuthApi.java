@@ -189,10 +189,9 @@ final class AuthApi {
         if (openid.isEmpty()) {
             return Reply.fail(1, "微信授权失败");
         }
-        for (JsonObject user : store.list("users")) {
-            if (user.has("wechat_openid") && user.get("wechat_openid").getAsString().equals(openid)) {
-                return Reply.ok(tokens(store.login(user.get("user_id").getAsInt())), "登录成功");
-            }
+        JsonObject user = store.find("users", "wechat_openid", openid);
+        if (user != null) {
+            return Reply.ok(tokens(store.login(user.get("user_id").getAsInt())), "登录成功");
         }
         String bindToken = Long.toHexString(Double.doubleToLongBits(Math.random()));
         wechatBindings.put(bindToken, openid);
