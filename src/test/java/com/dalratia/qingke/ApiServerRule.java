@@ -147,6 +147,12 @@ final class ApiServerRule {
         throw new AssertionError("no row shows " + text + ": " + texts(root));
     }
 
+    /** The view of a ViewPager's page fragment; an empty view while the page has none. */
+    static android.view.View page(androidx.viewpager.widget.ViewPager pages, int position) {
+        android.view.View view = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(position).getView();
+        return view == null ? new android.view.View(org.robolectric.RuntimeEnvironment.getApplication()) : view;
+    }
+
     static void clickRow(android.view.View root, String text) {
         rowShowing(root, text).performClick();
     }

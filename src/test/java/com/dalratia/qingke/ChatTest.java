@@ -1,5 +1,6 @@
 package com.dalratia.qingke;
 
+import static com.dalratia.qingke.ApiServerRule.rowShowing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -53,7 +54,7 @@ public class ChatTest {
         assertTrue(row.toString(), row.contains("会话乙") && row.contains("1"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        View item = rowWith(list, "会话乙");
+        View item = rowShowing(list, "会话乙");
         item.performClick();
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("8002", open.getStringExtra("USER_ID"));
@@ -160,19 +161,19 @@ public class ChatTest {
         assertTrue(video.getStringExtra("VIDEO_URL").endsWith("seen.mp4"));
         Robolectric.buildActivity(com.sydelix.common.activity.VideoActivity.class, video).setup();
 
-        rowWith(history, "别撤回我").findViewById(com.sydelix.tim.R.id.adapter_c2c_message_other_face).performClick();
+        rowShowing(history, "别撤回我").findViewById(com.sydelix.tim.R.id.adapter_c2c_message_other_face).performClick();
         Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.sydelix.tim.activity.TimUserInfoActivity", profile.getComponent().getClassName());
         assertEquals("8006", profile.getStringExtra("USER_ID"));
 
-        rowWith(history, "别撤回我").findViewById(com.sydelix.tim.R.id.adapter_c2c_message_other_tv).performLongClick();
+        rowShowing(history, "别撤回我").findViewById(com.sydelix.tim.R.id.adapter_c2c_message_other_tv).performLongClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(com.sydelix.common.R.id.pop_chat_option_ch).performClick();
         until(() -> "撤回失败！".equals(ApiServerRule.toastText()));
         assertEquals("撤回失败！", ApiServerRule.toastText());
 
         sendText(chat, "说错了");
-        rowWith(history, "说错了").findViewById(com.sydelix.tim.R.id.adapter_c2c_message_self_tv).performLongClick();
+        rowShowing(history, "说错了").findViewById(com.sydelix.tim.R.id.adapter_c2c_message_self_tv).performLongClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(com.sydelix.common.R.id.pop_chat_option_ch).performClick();
         until(() -> !ApiServerRule.texts(history).contains("说错了"));
@@ -279,8 +280,8 @@ public class ChatTest {
 
         View list = main.get().findViewById(com.sydelix.tim.R.id.fragment_msg_xrv);
         ((androidx.viewpager.widget.ViewPager) main.get().findViewById(R.id.fragment_chat_vp)).setCurrentItem(0);
-        until(() -> ApiServerRule.texts(list).contains("新群名") && rowWith(list, "新群名").findViewById(com.sydelix.tim.R.id.adapter_conversation_flag_top).isShown());
-        View row = rowWith(list, "新群名");
+        until(() -> ApiServerRule.texts(list).contains("新群名") && rowShowing(list, "新群名").findViewById(com.sydelix.tim.R.id.adapter_conversation_flag_top).isShown());
+        View row = rowShowing(list, "新群名");
         assertTrue(row.findViewById(com.sydelix.tim.R.id.adapter_conversation_flag_top).isShown());
         assertTrue(row.findViewById(com.sydelix.tim.R.id.adapter_conversation_flag_notice).isShown());
         main.pause().stop().destroy();
@@ -309,7 +310,7 @@ public class ChatTest {
         ((androidx.viewpager.widget.ViewPager) member.get().findViewById(R.id.fragment_chat_vp)).setCurrentItem(0);
         View left = member.get().findViewById(com.sydelix.tim.R.id.fragment_msg_xrv);
         until(() -> ApiServerRule.texts(left).contains("退群群") || scroll(left));
-        rowWith(left, "退群群").performClick();
+        rowShowing(left, "退群群").performClick();
         until(() -> "不是该群成员".equals(ApiServerRule.toastText()));
         assertEquals("不是该群成员", ApiServerRule.toastText());
         member.pause().stop().destroy();
@@ -325,7 +326,7 @@ public class ChatTest {
         owner = chatTab("13780000015");
         View conversations = owner.get().findViewById(com.sydelix.tim.R.id.fragment_msg_xrv);
         until(() -> ApiServerRule.texts(conversations).contains("退群群") || scroll(conversations));
-        rowWith(conversations, "退群群").performClick();
+        rowShowing(conversations, "退群群").performClick();
         until(() -> "该群不存在".equals(ApiServerRule.toastText()));
         assertEquals("该群不存在", ApiServerRule.toastText());
         assertFalse(allRows(groupsTab(owner.get())).contains("退群群"));
@@ -398,7 +399,7 @@ public class ChatTest {
             com.tencent.tencentmap.mapsdk.map.TencentMap camera = ((com.tencent.tencentmap.mapsdk.map.MapView) map.findViewById(com.sydelix.tim.R.id.activity_tim_map_view)).getMap();
             assertEquals(30.2741, camera.getMapCenter().getLatitude(), 1e-6);
 
-            rowWith(places, "西湖风景区").performClick();
+            rowShowing(places, "西湖风景区").performClick();
             assertEquals(30.2447, camera.getMapCenter().getLatitude(), 1e-4);
             map.findViewById(com.sydelix.tim.R.id.activity_tim_map_finish_).performClick();
             assertTrue(map.isFinishing());
@@ -500,7 +501,7 @@ public class ChatTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         View list = main.findViewById(com.sydelix.tim.R.id.fragment_msg_xrv);
         until(() -> ApiServerRule.texts(list).contains(name));
-        rowWith(list, name).performClick();
+        rowShowing(list, name).performClick();
         until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity chat = Robolectric.buildActivity(TimC2CChatActivity.class, open).setup().get();
@@ -582,7 +583,7 @@ public class ChatTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         View groups = groupsTab(main);
         until(() -> ApiServerRule.texts(groups).contains(name) || scroll(groups));
-        rowWith(groups, name).performClick();
+        rowShowing(groups, name).performClick();
         Activity chat = Robolectric.buildActivity(TimC2CChatActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         chat.findViewById(com.sydelix.common.R.id.include_tool_right).performClick();
@@ -671,16 +672,6 @@ public class ChatTest {
             scroll(list);
         }
         return seen;
-    }
-
-    private static View rowWith(View list, String text) {
-        RecyclerView rv = (RecyclerView) list;
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (ApiServerRule.texts(rv.getChildAt(i)).contains(text)) {
-                return rv.getChildAt(i);
-            }
-        }
-        throw new AssertionError(text + " not in " + ApiServerRule.texts(list));
     }
 
     private static int conversations() throws Exception {

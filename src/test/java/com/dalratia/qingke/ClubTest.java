@@ -1,5 +1,6 @@
 package com.dalratia.qingke;
 
+import static com.dalratia.qingke.ApiServerRule.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -243,13 +244,6 @@ public class ClubTest {
 
     private static String token() {
         return com.blankj.utilcode.util.SPUtils.getInstance().getString("access_token");
-    }
-
-    /** The view of the pager's page at a position (a fragment page). */
-    private static View page(ViewPager pages, int position) {
-        androidx.fragment.app.FragmentPagerAdapter adapter = (androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter();
-        View view = adapter.getItem(position).getView();
-        return view == null ? new View(RuntimeEnvironment.getApplication()) : view;
     }
 
     private static ClubInfoActivity detail(String id) throws InterruptedException {

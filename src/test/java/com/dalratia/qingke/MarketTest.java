@@ -1,8 +1,8 @@
 package com.dalratia.qingke;
 
+import static com.dalratia.qingke.ApiServerRule.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.dalratia.qingke.base.BasePagerAdapter;
 import com.dalratia.qingke.ui.activity.index.MainActivity;
 import com.dalratia.qingke.ui.activity.integral_market.BonusHistoryActivity;
 import com.dalratia.qingke.ui.activity.integral_market.GetBonusActivity;
@@ -142,11 +141,6 @@ public class MarketTest {
         pages.setCurrentItem(2);
         ApiServerRule.waitFor(() -> page(pages, 2) != null && texts(page(pages, 2)).size() == 3);
         assertEquals(List.of("兑换商品：自动铅笔套装", "-60", "2026-11-03 12:00:00"), texts(page(pages, 2)));
-    }
-
-    /** The view of a ViewPager's page (BasePagerAdapter's fragment). */
-    private static View page(ViewPager pages, int index) {
-        return ((BasePagerAdapter) pages.getAdapter()).getItem(index).getView();
     }
 
     @Test

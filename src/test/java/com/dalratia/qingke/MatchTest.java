@@ -1,5 +1,6 @@
 package com.dalratia.qingke;
 
+import static com.dalratia.qingke.ApiServerRule.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -184,10 +185,4 @@ public class MatchTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** The view of the pager's page at a position (a fragment page). */
-    private static View page(ViewPager pages, int position) {
-        androidx.fragment.app.FragmentPagerAdapter adapter = (androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter();
-        View view = adapter.getItem(position).getView();
-        return view == null ? new View(RuntimeEnvironment.getApplication()) : view;
-    }
 }

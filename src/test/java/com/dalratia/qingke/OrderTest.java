@@ -1,7 +1,8 @@
 package com.dalratia.qingke;
 
+import static com.dalratia.qingke.ApiServerRule.rowShowing;
+import static com.dalratia.qingke.ApiServerRule.page;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.dalratia.qingke.base.BasePagerAdapter;
 import com.dalratia.qingke.factory.OrderFragmentFactory;
 import com.dalratia.qingke.ui.activity.index.MainActivity;
 import com.dalratia.qingke.ui.activity.integral_market.ExchangeHistoryActivity;
@@ -99,7 +99,7 @@ public class OrderTest {
         pages.setCurrentItem(category);
         View page = page(pages, category);
         ApiServerRule.waitFor(() -> ApiServerRule.texts(page).contains(product));
-        row(page.findViewById(R.id.fragment_change_shop_rv), product).performClick();
+        rowShowing(page.findViewById(R.id.fragment_change_shop_rv), product).performClick();
         Intent info = shadowOf(main).getNextStartedActivity();
         GoodsInfoActivity goods = Robolectric.buildActivity(GoodsInfoActivity.class, info).setup().get();
         ApiServerRule.waitFor(() -> texts(goods).contains(product));
@@ -244,7 +244,7 @@ public class OrderTest {
 
         // edit the school address's street
         RecyclerView rows = list.findViewById(R.id.activity_my_address_rv);
-        View school = row(rows, "学校 先生 13760000008");
+        View school = rowShowing(rows, "学校 先生 13760000008");
         school.findViewById(R.id.adapter_address_edit_btn).performClick();
         ShadowActivity.IntentForResult toEdit = shadowOf(list).getNextStartedActivityForResult();
         UpdateAddressActivity edit = Robolectric.buildActivity(UpdateAddressActivity.class, toEdit.intent).setup().get();
@@ -257,25 +257,10 @@ public class OrderTest {
         assertEquals("中山东路7号", post("api/goods/user-address").getAsJsonArray("data").get(1).getAsJsonObject().get("street").getAsString());
 
         // pick it for the order: its address and the freight to its province
-        row(rows, "学校 先生 13760000008").performClick();
+        rowShowing(rows, "学校 先生 13760000008").performClick();
         shadowOf(order).receiveResult(toList.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         ApiServerRule.waitFor(() -> texts(order).contains("运费：6元"));
         assertTrue(texts(order).contains("江苏省南京市玄武区中山东路7号"));
-    }
-
-    /** The visible row of a list that shows the text. */
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (ApiServerRule.texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError(text + " not in " + ApiServerRule.texts(list));
-    }
-
-    /** The view of a ViewPager's page (a BasePagerAdapter fragment). */
-    private static View page(ViewPager pages, int index) {
-        return ((BasePagerAdapter) pages.getAdapter()).getItem(index).getView();
     }
 
     @Test
@@ -293,10 +278,10 @@ public class OrderTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("待付款", "已取消", "待收货", "少儿编程图解", "自动铅笔套装")));
 
         // cancel the unpaid one, delete the cancelled one
-        row(all, "待付款").findViewById(R.id.adapter_order_cancel_btn).performClick();
+        rowShowing(all, "待付款").findViewById(R.id.adapter_order_cancel_btn).performClick();
         ApiServerRule.waitFor(() -> "取消成功！".equals(ApiServerRule.toastText()) && !ApiServerRule.texts(all).contains("待付款"));
         assertEquals("5", post("api/goods/order-detail", "order_no", "G600901").getAsJsonObject("data").get("status").getAsString());
-        row(all, "自动铅笔套装").findViewById(R.id.adapter_order_delete_order).performClick();
+        rowShowing(all, "自动铅笔套装").findViewById(R.id.adapter_order_delete_order).performClick();
         ApiServerRule.waitFor(() -> "删除成功！".equals(ApiServerRule.toastText()) && !ApiServerRule.texts(all).contains("自动铅笔套装"));
         assertEquals(List.of("G600903", "G600901"), List.of(orders().get(0).getAsJsonObject().get("order_no").getAsString(),
                 orders().get(1).getAsJsonObject().get("order_no").getAsString()));
@@ -313,7 +298,7 @@ public class OrderTest {
         ViewPager types = orders.findViewById(R.id.activity_order_vp);
         ApiServerRule.waitFor(() -> page(types, 2) != null && ApiServerRule.texts(page(types, 2)).contains("英语绘本精读"));
         RecyclerView courses = page(page(types, 2).findViewById(R.id.activity_my_order_vp), 0).findViewById(R.id.fragment_order_xrv);
-        row(courses, "英语绘本精读").findViewById(R.id.adapter_order_cancel_btn).performClick();
+        rowShowing(courses, "英语绘本精读").findViewById(R.id.adapter_order_cancel_btn).performClick();
         ApiServerRule.waitFor(() -> ApiServerRule.texts(courses).contains("已取消"));
         assertEquals("取消成功！", ApiServerRule.toastText());
         assertEquals("2", post("api/courses/courses-order-detail", "order_no", "KC20261101600901").getAsJsonObject("data").get("status").getAsString());
@@ -340,7 +325,7 @@ public class OrderTest {
         RecyclerView all = allGoodsOrders(orders);
 
         // a points order: 立即使用 pays it with points
-        row(all, "自动铅笔套装").findViewById(R.id.adapter_order_pay).performClick();
+        rowShowing(all, "自动铅笔套装").findViewById(R.id.adapter_order_pay).performClick();
         Intent open = shadowOf(orders).getNextStartedActivity();
         assertEquals(OrderInfoActivity.class.getName(), open.getComponent().getClassName());
         OrderInfoActivity points = Robolectric.buildActivity(OrderInfoActivity.class, open).setup().get();
@@ -353,7 +338,7 @@ public class OrderTest {
         assertEquals("1", post("api/goods/order-detail", "order_no", "G601001").getAsJsonObject("data").get("status").getAsString());
 
         // a cash order: the pay dialog (no Alipay on this phone), then cancel with a reason
-        row(all, "少儿编程图解").performClick();
+        rowShowing(all, "少儿编程图解").performClick();
         OrderInfoActivity cash = Robolectric.buildActivity(OrderInfoActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
         ApiServerRule.waitFor(() -> texts(cash).contains("G601002"));
         assertTrue(texts(cash).toString(), texts(cash).containsAll(List.of("待付款", "订单同学 13760000010", "浙江省杭州市西湖区文三路9号", "47.00元")));
@@ -378,7 +363,7 @@ public class OrderTest {
     @Test
     public void shipmentIsTrackedFromTheOrderDetail() throws Exception {
         OrderActivity orders = openOrders("13760000009");
-        row(allGoodsOrders(orders), "待收货").performClick();
+        rowShowing(allGoodsOrders(orders), "待收货").performClick();
         OrderInfoActivity detail = Robolectric.buildActivity(OrderInfoActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
         ApiServerRule.waitFor(() -> texts(detail).contains("2026-11-02 09:00:00"));
         View shipment = detail.findViewById(R.id.activity_order_info_wuliu);
