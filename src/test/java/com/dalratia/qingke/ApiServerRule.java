@@ -170,6 +170,14 @@ final class ApiServerRule {
         }
     }
 
+    /** Posts as the logged-in user: the params plus the access_token the app has stored. */
+    static JsonObject postAsUser(String path, String... params) throws Exception {
+        String[] all = java.util.Arrays.copyOf(params, params.length + 2);
+        all[params.length] = "access_token";
+        all[params.length + 1] = com.blankj.utilcode.util.SPUtils.getInstance().getString("access_token");
+        return post(path, all);
+    }
+
     private ApiServerRule() {
     }
 }

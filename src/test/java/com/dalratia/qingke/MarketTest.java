@@ -1,5 +1,6 @@
 package com.dalratia.qingke;
 
+import static com.dalratia.qingke.ApiServerRule.postAsUser;
 import static com.dalratia.qingke.ApiServerRule.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.dalratia.qingke.ui.activity.index.MainActivity;
 import com.dalratia.qingke.ui.activity.integral_market.BonusHistoryActivity;
 import com.dalratia.qingke.ui.activity.integral_market.GetBonusActivity;
@@ -59,14 +59,6 @@ public class MarketTest {
         return ApiServerRule.texts(view);
     }
 
-    private static JsonObject post(String path, String... params) throws Exception {
-        String[] all = new String[params.length + 2];
-        all[0] = "access_token";
-        all[1] = SPUtils.getInstance().getString("access_token");
-        System.arraycopy(params, 0, all, 2, params.length);
-        return ApiServerRule.post(path, all);
-    }
-
     @Test
     public void signInAddsTodaysPointsOnceADay() throws Exception {
         MainActivity main = openMarket("13760000001");
@@ -85,9 +77,9 @@ public class MarketTest {
         assertTrue(String.valueOf(balance), balance > 100);
 
         // already signed in today: the server refuses a second sign-in
-        JsonObject again = post("api/goods/user-sign");
+        JsonObject again = postAsUser("api/goods/user-sign");
         assertEquals(1, again.get("code").getAsInt());
-        assertEquals(balance, post("api/goods/index").getAsJsonObject("data").get("user_integral").getAsInt());
+        assertEquals(balance, postAsUser("api/goods/index").getAsJsonObject("data").get("user_integral").getAsInt());
     }
 
     @Test
@@ -109,7 +101,7 @@ public class MarketTest {
         assertTrue(texts(list.getChildAt(1)).contains("已完成"));
         // update_integral: the market tab shows the new balance
         assertEquals("60", ((TextView) main.findViewById(R.id.fragment_bonus_count)).getText().toString());
-        assertEquals(60, post("api/goods/index").getAsJsonObject("data").get("user_integral").getAsInt());
+        assertEquals(60, postAsUser("api/goods/index").getAsJsonObject("data").get("user_integral").getAsInt());
 
         // an unfinished task: its button leads to the club tab, and the server refuses its reward
         assertTrue(texts(list.getChildAt(0)).contains("去完成"));
@@ -117,7 +109,7 @@ public class MarketTest {
         Intent club = shadowOf(tasks).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), club.getComponent().getClassName());
         assertEquals(1, club.getIntExtra("start_fragment", 0));
-        JsonObject refused = post("api/integral/receive-integral", "type", "1");
+        JsonObject refused = postAsUser("api/integral/receive-integral", "type", "1");
         assertEquals(1, refused.get("code").getAsInt());
         assertEquals("任务未完成", refused.get("msg").getAsString());
     }

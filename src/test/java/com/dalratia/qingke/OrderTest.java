@@ -1,5 +1,6 @@
 package com.dalratia.qingke;
 
+import static com.dalratia.qingke.ApiServerRule.postAsUser;
 import static com.dalratia.qingke.ApiServerRule.rowShowing;
 import static com.dalratia.qingke.ApiServerRule.page;
 import static org.junit.Assert.assertEquals;
@@ -19,7 +20,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.dalratia.qingke.factory.OrderFragmentFactory;
 import com.dalratia.qingke.ui.activity.index.MainActivity;
 import com.dalratia.qingke.ui.activity.integral_market.ExchangeHistoryActivity;
@@ -71,21 +71,13 @@ public class OrderTest {
         return ApiServerRule.texts(activity.getWindow().getDecorView());
     }
 
-    private static JsonObject post(String path, String... params) throws Exception {
-        String[] all = new String[params.length + 2];
-        all[0] = "access_token";
-        all[1] = SPUtils.getInstance().getString("access_token");
-        System.arraycopy(params, 0, all, 2, params.length);
-        return ApiServerRule.post(path, all);
-    }
-
     /** The user's goods orders on the server (all statuses), newest first. */
     private static JsonArray orders() throws Exception {
-        return post("api/goods/user-order-list", "order_status", "100").getAsJsonArray("data");
+        return postAsUser("api/goods/user-order-list", "order_status", "100").getAsJsonArray("data");
     }
 
     private static JsonObject me() throws Exception {
-        return post("api/goods/index").getAsJsonObject("data");
+        return postAsUser("api/goods/index").getAsJsonObject("data");
     }
 
     /** From the market tab, the product of the category tab, its detail, 确定: the confirm-order screen. */
@@ -178,7 +170,7 @@ public class OrderTest {
         assertEquals("1", paid.get("status").getAsString());
         assertEquals("余额支付", paid.get("pay_type_cn").getAsString());
         assertEquals("45.00", paid.get("pay_price").getAsString());
-        assertEquals("255.00", post("api/uc/basic").getAsJsonObject("data").get("account_amount").getAsString());
+        assertEquals("255.00", postAsUser("api/uc/basic").getAsJsonObject("data").get("account_amount").getAsString());
     }
 
     @Test
@@ -234,7 +226,7 @@ public class OrderTest {
         shadowOf(list).receiveResult(toAdd.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         ApiServerRule.waitFor(() -> texts(list).contains("奶奶家 女士 13760000088"));
         assertTrue(texts(list).contains("浙江省宁波市鄞州区天童南路6号"));
-        JsonArray saved = post("api/goods/user-address").getAsJsonArray("data");
+        JsonArray saved = postAsUser("api/goods/user-address").getAsJsonArray("data");
         assertEquals(3, saved.size());
         JsonObject added = saved.get(2).getAsJsonObject();
         assertEquals("330212", added.get("district_id").getAsString());
@@ -254,7 +246,7 @@ public class OrderTest {
         ApiServerRule.waitFor(edit::isFinishing);
         shadowOf(list).receiveResult(toEdit.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         ApiServerRule.waitFor(() -> texts(list).contains("江苏省南京市玄武区中山东路7号"));
-        assertEquals("中山东路7号", post("api/goods/user-address").getAsJsonArray("data").get(1).getAsJsonObject().get("street").getAsString());
+        assertEquals("中山东路7号", postAsUser("api/goods/user-address").getAsJsonArray("data").get(1).getAsJsonObject().get("street").getAsString());
 
         // pick it for the order: its address and the freight to its province
         rowShowing(rows, "学校 先生 13760000008").performClick();
@@ -280,7 +272,7 @@ public class OrderTest {
         // cancel the unpaid one, delete the cancelled one
         rowShowing(all, "待付款").findViewById(R.id.adapter_order_cancel_btn).performClick();
         ApiServerRule.waitFor(() -> "取消成功！".equals(ApiServerRule.toastText()) && !ApiServerRule.texts(all).contains("待付款"));
-        assertEquals("5", post("api/goods/order-detail", "order_no", "G600901").getAsJsonObject("data").get("status").getAsString());
+        assertEquals("5", postAsUser("api/goods/order-detail", "order_no", "G600901").getAsJsonObject("data").get("status").getAsString());
         rowShowing(all, "自动铅笔套装").findViewById(R.id.adapter_order_delete_order).performClick();
         ApiServerRule.waitFor(() -> "删除成功！".equals(ApiServerRule.toastText()) && !ApiServerRule.texts(all).contains("自动铅笔套装"));
         assertEquals(List.of("G600903", "G600901"), List.of(orders().get(0).getAsJsonObject().get("order_no").getAsString(),
@@ -301,7 +293,7 @@ public class OrderTest {
         rowShowing(courses, "英语绘本精读").findViewById(R.id.adapter_order_cancel_btn).performClick();
         ApiServerRule.waitFor(() -> ApiServerRule.texts(courses).contains("已取消"));
         assertEquals("取消成功！", ApiServerRule.toastText());
-        assertEquals("2", post("api/courses/courses-order-detail", "order_no", "KC20261101600901").getAsJsonObject("data").get("status").getAsString());
+        assertEquals("2", postAsUser("api/courses/courses-order-detail", "order_no", "KC20261101600901").getAsJsonObject("data").get("status").getAsString());
     }
 
     @Test
@@ -335,7 +327,7 @@ public class OrderTest {
         ApiServerRule.waitFor(() -> points.findViewById(R.id.activity_order_info_pay).getVisibility() == View.GONE);
         assertEquals("支付成功", ApiServerRule.toastText());
         assertEquals(740, me().get("user_integral").getAsInt());
-        assertEquals("1", post("api/goods/order-detail", "order_no", "G601001").getAsJsonObject("data").get("status").getAsString());
+        assertEquals("1", postAsUser("api/goods/order-detail", "order_no", "G601001").getAsJsonObject("data").get("status").getAsString());
 
         // a cash order: the pay dialog (no Alipay on this phone), then cancel with a reason
         rowShowing(all, "少儿编程图解").performClick();
@@ -352,12 +344,12 @@ public class OrderTest {
         Dialog reason = ShadowDialog.getLatestDialog();
         reason.findViewById(R.id.dialog_cancel_order_btn).performClick();
         assertEquals("请选择取消原因！", ApiServerRule.toastText());
-        assertEquals("0", post("api/goods/order-detail", "order_no", "G601002").getAsJsonObject("data").get("status").getAsString());
+        assertEquals("0", postAsUser("api/goods/order-detail", "order_no", "G601002").getAsJsonObject("data").get("status").getAsString());
         reason.findViewById(R.id.dialog_cancel_order_rb1).performClick();
         reason.findViewById(R.id.dialog_cancel_order_btn).performClick();
         ApiServerRule.waitFor(() -> texts(cash).contains("已取消"));
         assertEquals("取消成功！", ApiServerRule.toastText());
-        assertEquals("5", post("api/goods/order-detail", "order_no", "G601002").getAsJsonObject("data").get("status").getAsString());
+        assertEquals("5", postAsUser("api/goods/order-detail", "order_no", "G601002").getAsJsonObject("data").get("status").getAsString());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dalratia.qingke;
 
+import static com.dalratia.qingke.ApiServerRule.postAsUser;
 import static com.dalratia.qingke.MineTest.open;
 import static com.dalratia.qingke.MineTest.openMineTab;
 import static com.dalratia.qingke.MineTest.root;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
@@ -36,7 +36,6 @@ import com.dalratia.qingke.ui.activity.mine.RechargeActivity;
 import com.dalratia.qingke.ui.activity.mine.RechargeKSActivity;
 import com.dalratia.qingke.ui.activity.mine.SetActivity;
 import com.dalratia.qingke.ui.activity.mine.TiXianActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,13 +55,6 @@ public class WalletTest {
     private static SetActivity openSettings(String mobile) throws Exception {
         MainActivity main = openMineTab(mobile);
         return open(main.findViewById(R.id.include_fragment_mine_check_set), SetActivity.class);
-    }
-
-    private static JsonObject post(String path, String... params) throws Exception {
-        String[] all = java.util.Arrays.copyOf(params, params.length + 2);
-        all[params.length] = "access_token";
-        all[params.length + 1] = SPUtils.getInstance().getString("access_token");
-        return ApiServerRule.post(path, all);
     }
 
     private static String text(Activity activity, int id) {
@@ -218,7 +210,7 @@ public class WalletTest {
         assertEquals("请再次输入，以确认密码", text(pad, R.id.activity_pay_pwd_title));
         type(pad, "123457");
         assertEquals("两次密码不通, 请退出重新设置", text(pad, R.id.activity_pay_pwd_title_jg));
-        assertFalse(post("api/uc/basic").getAsJsonObject("data").get("is_set_pay").getAsBoolean());
+        assertFalse(postAsUser("api/uc/basic").getAsJsonObject("data").get("is_set_pay").getAsBoolean());
 
         pad = open(paySet.findViewById(R.id.activity_pay_set_pay_pwd), PayPwdActivity.class);
         type(pad, "123456");
@@ -226,7 +218,7 @@ public class WalletTest {
         ApiServerRule.waitFor(() -> "设置成功！".equals(ApiServerRule.toastText()));
         assertTrue(pad.isFinishing());
         assertTrue(SPUtils.getInstance().getBoolean("is_set_pay"));
-        assertEquals(0, post("api/setting/validate-pay-pwd", "pwd", "123456").get("code").getAsInt());
+        assertEquals(0, postAsUser("api/setting/validate-pay-pwd", "pwd", "123456").get("code").getAsInt());
         paySet = open(set.findViewById(R.id.include_mst_tab0), PaySetActivity.class);
         assertEquals(View.VISIBLE, paySet.findViewById(R.id.activity_pay_set_pay_change_pwd).getVisibility());
     }
@@ -263,8 +255,8 @@ public class WalletTest {
         type(ok, "112233");
         ApiServerRule.waitFor(() -> "修改成功！".equals(ApiServerRule.toastText()));
         assertTrue(ok.isFinishing());
-        assertEquals(0, post("api/setting/validate-pay-pwd", "pwd", "112233").get("code").getAsInt());
-        assertEquals("支付密码错误", post("api/setting/validate-pay-pwd", "pwd", "135790").get("msg").getAsString());
+        assertEquals(0, postAsUser("api/setting/validate-pay-pwd", "pwd", "112233").get("code").getAsInt());
+        assertEquals("支付密码错误", postAsUser("api/setting/validate-pay-pwd", "pwd", "135790").get("msg").getAsString());
     }
 
     @Test
@@ -280,7 +272,7 @@ public class WalletTest {
         type(pad, "654321");
         type(pad, "654321");
         ApiServerRule.waitFor(() -> "设置成功！".equals(ApiServerRule.toastText()));
-        assertEquals(0, post("api/setting/validate-pay-pwd", "pwd", "654321").get("code").getAsInt());
+        assertEquals(0, postAsUser("api/setting/validate-pay-pwd", "pwd", "654321").get("code").getAsInt());
     }
 
     @Test
@@ -305,7 +297,7 @@ public class WalletTest {
         tel.findViewById(R.id.activity_binding_tel_next).performClick();
         ApiServerRule.waitFor(tel::isFinishing);
         assertTrue(tel.isFinishing());
-        assertEquals("13770000055", post("api/uc/basic").getAsJsonObject("data").get("mobile").getAsString());
+        assertEquals("13770000055", postAsUser("api/uc/basic").getAsJsonObject("data").get("mobile").getAsString());
     }
 
     @Test
@@ -317,7 +309,7 @@ public class WalletTest {
         third.findViewById(R.id.include_btt_wx).performClick();
         ApiServerRule.waitFor(() -> "解绑成功".equals(ApiServerRule.toastText()));
         ApiServerRule.waitFor(() -> !ApiServerRule.texts(root(third)).contains("解绑"));
-        assertFalse(post("api/uc/bind-status").getAsJsonObject("data").get("is_bind_wechat").getAsBoolean());
+        assertFalse(postAsUser("api/uc/bind-status").getAsJsonObject("data").get("is_bind_wechat").getAsBoolean());
         third.findViewById(R.id.include_btt_wx).performClick();
         assertEquals("未安装微信", ApiServerRule.toastText());
     }
