@@ -231,7 +231,7 @@ public class AccountTest {
 
     /** The profile the server keeps for the access token the app stored. */
     private static com.google.gson.JsonObject me() throws Exception {
-        return ApiServerRule.post("api/uc/basic", "access_token", SPUtils.getInstance().getString("access_token")).getAsJsonObject("data");
+        return ApiServerRule.postAsUser("api/uc/basic").getAsJsonObject("data");
     }
 
     /** J05 as a user does it; returns the main screen it opens. */

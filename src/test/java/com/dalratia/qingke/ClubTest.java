@@ -105,7 +105,7 @@ public class ClubTest {
         Intent success = next();
         assertEquals(JoinSuccessActivity.class.getName(), success.getComponent().getClassName());
 
-        JsonArray mine = ApiServerRule.post("api/activity/user-sign-up-list", "access_token", token(), "type", "1").getAsJsonArray("data");
+        JsonArray mine = ApiServerRule.postAsUser("api/activity/user-sign-up-list", "type", "1").getAsJsonArray("data");
         assertEquals("5006", mine.get(0).getAsJsonObject().get("id").getAsString());
         assertEquals("4", mine.get(0).getAsJsonObject().get("num").getAsString());
 
@@ -135,10 +135,10 @@ public class ClubTest {
         assertEquals(ExchangeSuccessActivity.class.getName(), done.getComponent().getClassName());
         ApiServerRule.waitFor(() -> "报名成功！".equals(ApiServerRule.toastText()));
 
-        assertEquals(600, ApiServerRule.post("api/uc/basic", "access_token", token()).getAsJsonObject("data").get("total_integral").getAsInt());
-        JsonObject order = ApiServerRule.post("api/activity/activity-user-order", "access_token", token()).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(600, ApiServerRule.postAsUser("api/uc/basic").getAsJsonObject("data").get("total_integral").getAsInt());
+        JsonObject order = ApiServerRule.postAsUser("api/activity/activity-user-order").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("已付款", order.get("status_cn").getAsString());
-        JsonArray mine = ApiServerRule.post("api/activity/user-sign-up-list", "access_token", token(), "type", "1").getAsJsonArray("data");
+        JsonArray mine = ApiServerRule.postAsUser("api/activity/user-sign-up-list", "type", "1").getAsJsonArray("data");
         assertEquals("5002", mine.get(0).getAsJsonObject().get("id").getAsString());
     }
 
@@ -165,10 +165,10 @@ public class ClubTest {
         assertEquals(JoinSuccessActivity.class.getName(), next().getComponent().getClassName());
         ApiServerRule.waitFor(() -> "报名成功！".equals(ApiServerRule.toastText()));
 
-        JsonArray orders = ApiServerRule.post("api/activity/activity-user-order", "access_token", token()).getAsJsonArray("data");
+        JsonArray orders = ApiServerRule.postAsUser("api/activity/activity-user-order").getAsJsonArray("data");
         assertEquals("待商家确认", orders.get(0).getAsJsonObject().get("status_cn").getAsString());
-        assertEquals(800, ApiServerRule.post("api/uc/basic", "access_token", token()).getAsJsonObject("data").get("total_integral").getAsInt());
-        JsonArray mine = ApiServerRule.post("api/activity/user-sign-up-list", "access_token", token(), "type", "1").getAsJsonArray("data");
+        assertEquals(800, ApiServerRule.postAsUser("api/uc/basic").getAsJsonObject("data").get("total_integral").getAsInt());
+        JsonArray mine = ApiServerRule.postAsUser("api/activity/user-sign-up-list", "type", "1").getAsJsonArray("data");
         assertEquals("5003", mine.get(0).getAsJsonObject().get("id").getAsString());
     }
 
@@ -213,8 +213,8 @@ public class ClubTest {
         ApiServerRule.waitFor(() -> ApiServerRule.texts(screen).contains("已付款"));
         assertEquals(View.GONE, info.findViewById(R.id.activity_order_info_pay).getVisibility());
         assertTrue(ApiServerRule.texts(screen).contains("积分支付"));
-        assertEquals(600, ApiServerRule.post("api/uc/basic", "access_token", token()).getAsJsonObject("data").get("total_integral").getAsInt());
-        assertTrue(ApiServerRule.post("api/integral/exchange-log", "access_token", token()).toString().contains("活动报名：编程马拉松积分挑战"));
+        assertEquals(600, ApiServerRule.postAsUser("api/uc/basic").getAsJsonObject("data").get("total_integral").getAsInt());
+        assertTrue(ApiServerRule.postAsUser("api/integral/exchange-log").toString().contains("活动报名：编程马拉松积分挑战"));
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         AcOrderInfoActivity cash = Robolectric.buildActivity(AcOrderInfoActivity.class, next()).setup().get();
@@ -232,7 +232,7 @@ public class ClubTest {
         reasons.findViewById(R.id.dialog_cancel_order_btn).performClick();
         ApiServerRule.waitFor(() -> ApiServerRule.texts(cash.getWindow().getDecorView()).contains("已取消"));
         assertEquals("取消成功！", ApiServerRule.toastText());
-        JsonArray all = ApiServerRule.post("api/activity/activity-user-order", "access_token", token()).getAsJsonArray("data");
+        JsonArray all = ApiServerRule.postAsUser("api/activity/activity-user-order").getAsJsonArray("data");
         assertEquals("已取消", all.get(0).getAsJsonObject().get("status_cn").getAsString());
     }
 
@@ -240,10 +240,6 @@ public class ClubTest {
 
     private static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static String token() {
-        return com.blankj.utilcode.util.SPUtils.getInstance().getString("access_token");
     }
 
     private static ClubInfoActivity detail(String id) throws InterruptedException {

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.dalratia.qingke.ui.activity.index.MainActivity;
 import com.dalratia.qingke.ui.activity.index.NewsInfoActivity;
 import com.google.gson.JsonArray;
@@ -88,8 +87,7 @@ public class CommentsTest {
     }
 
     private static JsonArray comments(String parentId) throws Exception {
-        return ApiServerRule.post("api/common/list", "type", "1", "object_id", "3", "parent_id", parentId,
-                "access_token", SPUtils.getInstance().getString("access_token")).getAsJsonArray("data");
+        return ApiServerRule.postAsUser("api/common/list", "type", "1", "object_id", "3", "parent_id", parentId).getAsJsonArray("data");
     }
 
     private static boolean has(JsonArray comments, String content) {

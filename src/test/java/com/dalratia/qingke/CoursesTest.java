@@ -30,14 +30,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.shuyu.gsyvideoplayer.video.NormalGSYVideoPlayer;
 
 import com.dalratia.qingke.ui.activity.courses.CoursesInfoActivity;
-import com.blankj.utilcode.util.SPUtils;
 import com.dalratia.qingke.ui.activity.club.JoinSuccessActivity;
 import com.dalratia.qingke.ui.activity.courses.CoursesMp3Activity;
 import com.dalratia.qingke.ui.activity.courses.CoursesOrderInfoActivity;
 import com.dalratia.qingke.ui.activity.courses.CoursesSureOrderActivity;
 import com.dalratia.qingke.ui.activity.integral_market.ExchangeSuccessActivity;
 import com.dalratia.qingke.ui.activity.mine.MyCoursesActivity;
-import com.google.gson.JsonObject;
 import com.dalratia.qingke.ui.activity.courses.CoursesPostActivity;
 import com.dalratia.qingke.ui.activity.courses.CoursesTeacherActivity;
 import com.dalratia.qingke.ui.activity.courses.VideoActivity;
@@ -116,7 +114,7 @@ public class CoursesTest {
         // watching 95 % completes the points task 观看一节课程 (type 2) for this user on the server
         player.reportProgress(95, 100, 95000, 100000);
         waitFor(() -> "任务完成".equals(ApiServerRule.toastText()));
-        String tasks = server("api/integral/user-integral-task-info").toString();
+        String tasks = ApiServerRule.postAsUser("api/integral/user-integral-task-info").toString();
         assertTrue(tasks, tasks.contains("\"task_type\":\"2\",\"task_name\":\"观看一节课程\",\"integral\":\"10\",\"status\":1"));
 
         CoursesInfoActivity drawing = courseInfo("5");
@@ -144,9 +142,9 @@ public class CoursesTest {
         waitFor(() -> "支付成功".equals(ApiServerRule.toastText()));
         Intent done = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ExchangeSuccessActivity.class.getName(), done.getComponent().getClassName());
-        assertEquals(400, server("api/uc/basic").getAsJsonObject("data").get("total_integral").getAsInt());
-        assertTrue(server("api/courses/user-courses").toString().contains("Python 少儿编程第一课"));
-        assertTrue(server("api/courses/courses-user-order", "order_status", "1").toString().contains("Python 少儿编程第一课"));
+        assertEquals(400, ApiServerRule.postAsUser("api/uc/basic").getAsJsonObject("data").get("total_integral").getAsInt());
+        assertTrue(ApiServerRule.postAsUser("api/courses/user-courses").toString().contains("Python 少儿编程第一课"));
+        assertTrue(ApiServerRule.postAsUser("api/courses/courses-user-order", "order_status", "1").toString().contains("Python 少儿编程第一课"));
     }
 
     @Test
@@ -157,8 +155,8 @@ public class CoursesTest {
         waitFor(() -> "积分不足".equals(ApiServerRule.toastText()));
         assertEquals("积分不足", ApiServerRule.toastText());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertTrue(server("api/courses/courses-user-order", "order_status", "0").toString().contains("图形化编程进阶"));
-        assertFalse(server("api/courses/user-courses").toString().contains("图形化编程进阶"));
+        assertTrue(ApiServerRule.postAsUser("api/courses/courses-user-order", "order_status", "0").toString().contains("图形化编程进阶"));
+        assertFalse(ApiServerRule.postAsUser("api/courses/user-courses").toString().contains("图形化编程进阶"));
     }
 
     @Test
@@ -177,7 +175,7 @@ public class CoursesTest {
         assertTrue(code.getDrawable() instanceof BitmapDrawable);
         qr.findViewById(R.id.dialog_code_close).performClick();
         assertFalse(qr.isShowing());
-        assertTrue(server("api/courses/courses-user-order", "order_status", "0").toString().contains("水彩基础：色彩与调色"));
+        assertTrue(ApiServerRule.postAsUser("api/courses/courses-user-order", "order_status", "0").toString().contains("水彩基础：色彩与调色"));
 
         order.findViewById(R.id.activity_sure_ac_order_btn).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != qr);
@@ -185,8 +183,8 @@ public class CoursesTest {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(JoinSuccessActivity.class.getName(), next[0].getComponent().getClassName());
-        assertTrue(server("api/courses/courses-user-order", "order_status", "3").toString().contains("水彩基础：色彩与调色"));
-        assertFalse(server("api/courses/user-courses").toString().contains("水彩基础：色彩与调色"));
+        assertTrue(ApiServerRule.postAsUser("api/courses/courses-user-order", "order_status", "3").toString().contains("水彩基础：色彩与调色"));
+        assertFalse(ApiServerRule.postAsUser("api/courses/user-courses").toString().contains("水彩基础：色彩与调色"));
     }
 
     @Test
@@ -214,8 +212,8 @@ public class CoursesTest {
         waitFor(() -> texts(root).contains("已支付"));
         assertEquals("支付成功", ApiServerRule.toastText());
         assertTrue(texts(root).contains("积分支付"));
-        assertEquals(150, server("api/uc/basic").getAsJsonObject("data").get("total_integral").getAsInt());
-        assertTrue(server("api/courses/user-courses").toString().contains("Python 算法小课堂"));
+        assertEquals(150, ApiServerRule.postAsUser("api/uc/basic").getAsJsonObject("data").get("total_integral").getAsInt());
+        assertTrue(ApiServerRule.postAsUser("api/courses/user-courses").toString().contains("Python 算法小课堂"));
 
         CoursesOrderInfoActivity other = orderInfo(orders, "素描入门：几何体", "KC20240401004001");
         other.findViewById(R.id.activity_order_info_cancel).performClick();
@@ -226,14 +224,14 @@ public class CoursesTest {
         cancel.findViewById(R.id.dialog_cancel_order_btn).performClick();
         waitFor(() -> texts(other.getWindow().getDecorView()).contains("已取消"));
         assertEquals("取消成功！", ApiServerRule.toastText());
-        assertTrue(server("api/courses/courses-user-order", "order_status", "2").toString().contains("素描入门：几何体"));
+        assertTrue(ApiServerRule.postAsUser("api/courses/courses-user-order", "order_status", "2").toString().contains("素描入门：几何体"));
 
         CoursesOrderInfoActivity cash = orderInfo(orders, "剑桥少儿英语一级", "KC20240401004003");
         cash.findViewById(R.id.activity_order_info_pay).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_select_pay_type_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_code_sure).performClick();
         waitFor(() -> "待商户确认".equals(ApiServerRule.toastText()));
-        assertTrue(server("api/courses/courses-user-order", "order_status", "3").toString().contains("剑桥少儿英语一级"));
+        assertTrue(ApiServerRule.postAsUser("api/courses/courses-user-order", "order_status", "3").toString().contains("剑桥少儿英语一级"));
     }
 
     /** The mine tab's 我的订单 → 课程订单 tab: the list of the user's course orders. */
@@ -258,14 +256,6 @@ public class CoursesTest {
         CoursesSureOrderActivity order = follow(CoursesSureOrderActivity.class);
         waitFor(() -> texts(order.getWindow().getDecorView()).contains(title));
         return order;
-    }
-
-    /** Asks the server as the logged-in user. */
-    private static JsonObject server(String path, String... params) throws Exception {
-        String[] all = Arrays.copyOf(params, params.length + 2);
-        all[params.length] = "access_token";
-        all[params.length + 1] = SPUtils.getInstance().getString("access_token");
-        return ApiServerRule.post(path, all);
     }
 
     /** Opens a course's page as the course lists do and waits for its detail. */

@@ -15,7 +15,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.dalratia.qingke.ui.activity.index.MainActivity;
 import com.dalratia.qingke.ui.activity.mine.HelperCenterActivity;
 import com.dalratia.qingke.ui.activity.mine.HelperFKActivity;
@@ -127,8 +126,7 @@ public class HelperTest {
 
     private static int rating(String faqId) {
         try {
-            JsonObject detail = ApiServerRule.post("api/faq/detail", "faq_id", faqId,
-                    "access_token", SPUtils.getInstance().getString("access_token")).getAsJsonObject("data");
+            JsonObject detail = ApiServerRule.postAsUser("api/faq/detail", "faq_id", faqId).getAsJsonObject("data");
             return detail.get("my_rating").getAsInt();
         } catch (Exception e) {
             throw new IllegalStateException(e);

@@ -20,7 +20,6 @@ import android.widget.NumberPicker;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dalratia.qingke.ui.activity.index.MainActivity;
@@ -71,7 +70,7 @@ public class MineTest {
     }
 
     static JsonObject user(String mobile) throws Exception {
-        return ApiServerRule.post("api/uc/basic", "access_token", SPUtils.getInstance().getString("access_token")).getAsJsonObject("data");
+        return ApiServerRule.postAsUser("api/uc/basic").getAsJsonObject("data");
     }
 
     static View root(Activity activity) {
@@ -164,7 +163,7 @@ public class MineTest {
     public void favouritesOfEachKind() throws Exception {
         MainActivity main = openMineTab("13770000002");
         // J13 favourites a news article
-        ApiServerRule.post("api/common/favorite", "access_token", SPUtils.getInstance().getString("access_token"), "type", "1", "object_id", "2");
+        ApiServerRule.postAsUser("api/common/favorite", "type", "1", "object_id", "2");
         MineSCActivity sc = open(main.findViewById(R.id.include_fragment_mine_sc), MineSCActivity.class);
         ViewPager pager = sc.findViewById(R.id.activity_sc_mine_vp);
         ApiServerRule.waitFor(() -> ApiServerRule.texts(root(sc)).contains("青少年机器人大赛报名开启"));
@@ -227,7 +226,7 @@ public class MineTest {
         assertEquals("1", article.getStringExtra("POST_ID"));
 
         // read messages no longer count as unread
-        JsonObject index = ApiServerRule.post("api/sys-msg/index", "access_token", SPUtils.getInstance().getString("access_token")).getAsJsonObject("data");
+        JsonObject index = ApiServerRule.postAsUser("api/sys-msg/index").getAsJsonObject("data");
         assertEquals(0, index.getAsJsonObject("type_0").get("unread_count").getAsInt());
         assertEquals(1, index.getAsJsonObject("type_3").get("unread_count").getAsInt());
     }

@@ -104,8 +104,7 @@ public class NewsTest {
         NewsInfoActivity again = openArticle("4");
         assertTrue(ApiServerRule.texts(again.getWindow().getDecorView()).toString(),
                 ApiServerRule.texts(again.getWindow().getDecorView()).contains("赞 1"));
-        JsonObject favourites = ApiServerRule.post("api/common/favorite-list", "type", "1",
-                "access_token", com.blankj.utilcode.util.SPUtils.getInstance().getString("access_token"));
+        JsonObject favourites = ApiServerRule.postAsUser("api/common/favorite-list", "type", "1");
         assertEquals("我校学员在市编程比赛中获得一等奖",
                 favourites.getAsJsonArray("data").get(0).getAsJsonObject().get("title").getAsString());
 

@@ -20,7 +20,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 
-import com.blankj.utilcode.util.SPUtils;
 import com.dalratia.qingke.dao.basic.UserInfoDao;
 import com.dalratia.qingke.ui.activity.courses.OfflineCoursesInfoActivity;
 import com.dalratia.qingke.ui.activity.courses.OfflineCoursesSignActivity;
@@ -200,7 +199,7 @@ public class OfflineCoursesTest {
 
     private static JsonObject server(String path) {
         try {
-            return ApiServerRule.post(path, "access_token", SPUtils.getInstance().getString("access_token"));
+            return ApiServerRule.postAsUser(path);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

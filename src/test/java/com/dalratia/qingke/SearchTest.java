@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.dalratia.qingke.ui.activity.index.MainActivity;
 import com.dalratia.qingke.ui.activity.index.SearchActivity;
 import com.dalratia.qingke.ui.activity.index.SearchFinishActivity;
@@ -114,7 +113,7 @@ public class SearchTest {
         again.findViewById(R.id.activity_search_delete).performClick();
         ApiServerRule.waitFor(() -> "清除成功".equals(ApiServerRule.toastText()));
         assertEquals(0, kept.getChildCount());
-        assertEquals(0, ApiServerRule.post("api/seek/get-seek", "access_token", SPUtils.getInstance().getString("access_token"))
+        assertEquals(0, ApiServerRule.postAsUser("api/seek/get-seek")
                 .getAsJsonArray("data").size());
     }
 
