@@ -170,6 +170,14 @@ final class ApiServerRule {
         }
     }
 
+    /** Builds the activity the app started last, which must be of the given class. */
+    static <T extends android.app.Activity> T follow(Class<T> type) {
+        android.content.Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.junit.Assert.assertNotNull("nothing started", intent);
+        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        return org.robolectric.Robolectric.buildActivity(type, intent).setup().get();
+    }
+
     /** Posts as the logged-in user: the params plus the access_token the app has stored. */
     static JsonObject postAsUser(String path, String... params) throws Exception {
         String[] all = java.util.Arrays.copyOf(params, params.length + 2);

@@ -1,5 +1,6 @@
 package com.dalratia.qingke;
 
+import static com.dalratia.qingke.ApiServerRule.follow;
 import static com.dalratia.qingke.ApiServerRule.clickText;
 import static com.dalratia.qingke.ApiServerRule.clickRow;
 import static com.dalratia.qingke.ApiServerRule.all;
@@ -12,7 +13,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
@@ -267,9 +267,4 @@ public class CoursesTest {
         return info;
     }
 
-    private static <T extends Activity> T follow(Class<T> type) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
 }

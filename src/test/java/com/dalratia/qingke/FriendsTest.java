@@ -1,5 +1,6 @@
 package com.dalratia.qingke;
 
+import static com.dalratia.qingke.ApiServerRule.follow;
 import static com.dalratia.qingke.ApiServerRule.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -99,7 +100,7 @@ public class FriendsTest {
         assertEquals(View.GONE, letter.getVisibility());
 
         click(root, "Alice");
-        TimUserInfoActivity profile = next(TimUserInfoActivity.class);
+        TimUserInfoActivity profile = follow(TimUserInfoActivity.class);
         View page = profile.getWindow().getDecorView();
         ApiServerRule.waitFor(() -> ApiServerRule.texts(page).contains("ID：9002"));
         assertTrue(ApiServerRule.texts(page).toString(), ApiServerRule.texts(page).containsAll(Arrays.asList("Alice", "昵称：Alice", "ID：9002", "发消息")));
@@ -121,14 +122,6 @@ public class FriendsTest {
         }
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Builds the activity the app started last, which must be of the given class. */
-    private static <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("nothing started", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     @Test
@@ -156,7 +149,7 @@ public class FriendsTest {
         View friends = friendsTab(other);
         ApiServerRule.waitFor(() -> ApiServerRule.texts(friends).contains("1"));
         click(friends, "新的朋友");
-        View requests = next(TimNewFriendsActivity.class).getWindow().getDecorView();
+        View requests = follow(TimNewFriendsActivity.class).getWindow().getDecorView();
         ApiServerRule.waitFor(() -> ApiServerRule.texts(requests).contains("孙悦"));
         assertTrue(ApiServerRule.texts(requests).toString(), ApiServerRule.texts(requests).contains("我是孙悦，一起学编程"));
     }
@@ -199,18 +192,18 @@ public class FriendsTest {
         View friends = friendsTab(main);
         ApiServerRule.waitFor(() -> ApiServerRule.texts(friends).contains("1"));
         click(friends, "新的朋友");
-        View requests = next(TimNewFriendsActivity.class).getWindow().getDecorView();
+        View requests = follow(TimNewFriendsActivity.class).getWindow().getDecorView();
         ApiServerRule.waitFor(() -> ApiServerRule.texts(requests).contains("吴刚"));
         assertTrue(ApiServerRule.texts(requests).toString(), ApiServerRule.texts(requests).containsAll(Arrays.asList("我是吴刚", "接受")));
 
         click(requests, "接受");
-        TimAddFriendsSubmitActivity submit = next(TimAddFriendsSubmitActivity.class);
+        TimAddFriendsSubmitActivity submit = follow(TimAddFriendsSubmitActivity.class);
         View page = submit.getWindow().getDecorView();
         ApiServerRule.waitFor(() -> ApiServerRule.texts(page).contains("ID：9009"));
         assertTrue(ApiServerRule.texts(page).toString(), ApiServerRule.texts(page).containsAll(Arrays.asList("吴刚", "吴刚:我是吴刚", "通过验证")));
         click(page, "通过验证");
         assertTrue(submit.isFinishing());
-        TimSetRemarkActivity remark = next(TimSetRemarkActivity.class);
+        TimSetRemarkActivity remark = follow(TimSetRemarkActivity.class);
         ((EditText) remark.findViewById(R.id.set_remark_et)).setText("老吴");
         click(remark.getWindow().getDecorView(), "完成");
         ApiServerRule.waitFor(() -> "添加成功".equals(ApiServerRule.toastText()));
@@ -233,11 +226,11 @@ public class FriendsTest {
         View friends = friendsTab(openMain("13790000011", "9011"));
         ApiServerRule.waitFor(() -> ApiServerRule.texts(friends).contains("Carol"));
         click(friends, "Carol");
-        TimUserInfoActivity profile = next(TimUserInfoActivity.class);
+        TimUserInfoActivity profile = follow(TimUserInfoActivity.class);
         View menu = friendMenu(profile);
         assertEquals(Arrays.asList("删除好友", "设置备注", "投诉", "加入黑名单", "取消"), ApiServerRule.texts(menu));
         click(menu, "设置备注");
-        TimSetRemarkActivity remark = next(TimSetRemarkActivity.class);
+        TimSetRemarkActivity remark = follow(TimSetRemarkActivity.class);
         ((EditText) remark.findViewById(R.id.set_remark_et)).setText("卡罗尔");
         click(remark.getWindow().getDecorView(), "完成");
         ApiServerRule.waitFor(() -> ApiServerRule.texts(friends).contains("卡罗尔"));
@@ -251,7 +244,7 @@ public class FriendsTest {
         assertFalse(ApiServerRule.texts(friends).contains("卡罗尔"));
 
         click(friends, "冯七");
-        click(friendMenu(next(TimUserInfoActivity.class)), "加入黑名单");
+        click(friendMenu(follow(TimUserInfoActivity.class)), "加入黑名单");
         ApiServerRule.waitFor(() -> "OK".equals(ApiServerRule.toastText()));
         View reopened = friendsTab(openMain("13790000011", "9011"));
         assertFalse(ApiServerRule.texts(reopened).contains("冯七"));
@@ -274,11 +267,11 @@ public class FriendsTest {
         View friends = friendsTab(openMain("13790000014", "9014"));
         ApiServerRule.waitFor(() -> ApiServerRule.texts(friends).contains("褚卫"));
         click(friends, "褚卫");
-        View profile = next(TimUserInfoActivity.class).getWindow().getDecorView();
+        View profile = follow(TimUserInfoActivity.class).getWindow().getDecorView();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ApiServerRule.waitFor(() -> ApiServerRule.texts(profile).contains("ID：9015"));
         click(profile, "发消息");
-        TimC2CChatActivity chat = next(TimC2CChatActivity.class);
+        TimC2CChatActivity chat = follow(TimC2CChatActivity.class);
         chat.findViewById(R.id.include_tool_right).performClick();
         Intent setIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         TimC2CSetActivity set = Robolectric.buildActivity(TimC2CSetActivity.class, setIntent).setup().get();
@@ -357,7 +350,7 @@ public class FriendsTest {
         TimAddFriendsActivity add = plusMenu(main, R.id.chat_option_add_friend, TimAddFriendsActivity.class);
         assertTrue(ApiServerRule.texts(add.getWindow().getDecorView()).contains("我的ID：" + myId.substring(3)));
         click(add.getWindow().getDecorView(), "手机号/ID");
-        return next(TimSearchFinishActivity.class);
+        return follow(TimSearchFinishActivity.class);
     }
 
     /** Types the keyword, presses search on the keyboard, taps the result row and builds the page it opens. */
@@ -382,7 +375,7 @@ public class FriendsTest {
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         pop.getContentView().findViewById(item).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return opens == null ? null : next(opens);
+        return opens == null ? null : follow(opens);
     }
 
     /** A text message from one user to another, sent from the sender's phone. */

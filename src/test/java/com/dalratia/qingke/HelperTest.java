@@ -1,5 +1,6 @@
 package com.dalratia.qingke;
 
+import static com.dalratia.qingke.ApiServerRule.follow;
 import static com.dalratia.qingke.ApiServerRule.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -29,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -45,19 +45,12 @@ public class HelperTest {
         ApiServerRule.logIn("13730000003");
     }
 
-    private static <T extends Activity> T started(Class<T> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("nothing started", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     private static HelperCenterActivity openHelpCentre() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_mine);
         ApiServerRule.waitFor(() -> main.findViewById(R.id.include_fragment_mine_check_help) != null);
         main.findViewById(R.id.include_fragment_mine_check_help).performClick();
-        HelperCenterActivity centre = started(HelperCenterActivity.class);
+        HelperCenterActivity centre = follow(HelperCenterActivity.class);
         View root = centre.getWindow().getDecorView();
         ApiServerRule.waitFor(() -> ApiServerRule.texts(root).contains("收不到短信验证码怎么办？") && ApiServerRule.texts(root).contains("积分与支付"));
         return centre;
@@ -85,7 +78,7 @@ public class HelperTest {
 
         // a category lists its questions
         clickRow(root, "积分与支付");
-        HelperOtherActivity category = started(HelperOtherActivity.class);
+        HelperOtherActivity category = follow(HelperOtherActivity.class);
         View catRoot = category.getWindow().getDecorView();
         ApiServerRule.waitFor(() -> ApiServerRule.texts(catRoot).contains("余额可以提现吗？"));
         assertTrue(ApiServerRule.texts(catRoot).contains("积分与支付"));
@@ -93,7 +86,7 @@ public class HelperTest {
 
         // the search bar lists every question and searches them by keyword
         centre.findViewById(R.id.search_layout_ll).performClick();
-        HelperOtherActivity search = started(HelperOtherActivity.class);
+        HelperOtherActivity search = follow(HelperOtherActivity.class);
         RecyclerView rv = search.findViewById(R.id.activity_helper_orther_rv);
         ApiServerRule.waitFor(() -> rv.getAdapter().getItemCount() == 7);
         assertEquals(7, rv.getAdapter().getItemCount());
@@ -110,7 +103,7 @@ public class HelperTest {
     public void helpArticleIsReadAndRated() throws Exception {
         HelperCenterActivity centre = openHelpCentre();
         clickRow(centre.getWindow().getDecorView(), "如何报名线下课程？");
-        HelperInfoActivity info = started(HelperInfoActivity.class);
+        HelperInfoActivity info = follow(HelperInfoActivity.class);
         View root = info.getWindow().getDecorView();
         ApiServerRule.waitFor(() -> ApiServerRule.texts(root).contains("如何报名线下课程？"));
         assertTrue(ApiServerRule.texts(root).toString(), ApiServerRule.texts(root).stream().anyMatch(t -> t.contains("选择课程后点击报名")));
@@ -137,7 +130,7 @@ public class HelperTest {
     public void feedbackIsSentWithItsTypeAndPicture() throws Exception {
         HelperCenterActivity centre = openHelpCentre();
         centre.findViewById(R.id.activity_helper_center_btn).performClick();
-        HelperFKActivity fk = started(HelperFKActivity.class);
+        HelperFKActivity fk = follow(HelperFKActivity.class);
         View root = fk.getWindow().getDecorView();
         assertTrue(ApiServerRule.texts(root).contains("选择类型"));
 

@@ -1,5 +1,6 @@
 package com.dalratia.qingke;
 
+import static com.dalratia.qingke.ApiServerRule.follow;
 import static com.dalratia.qingke.ApiServerRule.clickText;
 import static com.dalratia.qingke.ApiServerRule.clickRow;
 import static com.dalratia.qingke.ApiServerRule.rowShowing;
@@ -11,7 +12,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -185,10 +185,6 @@ public class OfflineCoursesTest {
         OfflineCoursesSignActivity sign = Robolectric.buildActivity(OfflineCoursesSignActivity.class, next(OfflineCoursesSignActivity.class)).setup().get();
         waitFor(() -> texts(sign.getWindow().getDecorView()).contains("请选择门店") && texts(sign.getWindow().getDecorView()).size() > 4);
         return sign;
-    }
-
-    private static <T extends Activity> T follow(Class<T> type) {
-        return Robolectric.buildActivity(type, next(type)).setup().get();
     }
 
     private static Intent next(Class<?> type) {
