@@ -49,12 +49,14 @@ final class CommonApi {
         return Reply.bare(result);
     }
 
-    /** type, object_id → the user's favourite, once. */
+    /** type, object_id → the user's favourite, or the favourite taken back when the user had one. */
     private Reply favorite(Request r) {
         JsonObject user = store.user(r);
         object(r.get("type"), r.get("object_id"));
-        if (find(user, r.get("type"), r.get("object_id")) != null) {
-            throw new ApiServer.ApiException(1, "已收藏");
+        JsonObject had = find(user, r.get("type"), r.get("object_id"));
+        if (had != null) {
+            store.remove("favorites", had);
+            return Reply.ok(null, "已取消收藏");
         }
         JsonObject favorite = new JsonObject();
         favorite.add("user_id", user.get("user_id"));

@@ -49,6 +49,7 @@ final class WalletApi {
         server.route("api/setting/reset-tel", api::resetTel);
         server.route("api/uc/bind-status", api::bindStatus);
         server.route("api/uc/unbind", api::unbind);
+        server.route("api/uc/bind-wechat", api::bindWechat);
     }
 
     /** → the balance and the totals of all the user's bills. */
@@ -218,6 +219,24 @@ final class WalletApi {
         }
         user.addProperty("wechat_openid", "");
         return Reply.ok(null, "解绑成功");
+    }
+
+    /**
+     * code from the WeChat authorisation (it stands for the WeChat user, as in login-by-wechat) →
+     * that WeChat account bound to the user, unless another user has it.
+     */
+    private Reply bindWechat(Request r) {
+        JsonObject user = store.user(r);
+        String openid = r.get("code");
+        if (openid.isEmpty()) {
+            return Reply.fail(1, "微信授权失败");
+        }
+        JsonObject owner = store.find("users", "wechat_openid", openid);
+        if (owner != null && !owner.get("user_id").equals(user.get("user_id"))) {
+            return Reply.fail(1, "该微信已绑定其他账号");
+        }
+        user.addProperty("wechat_openid", openid);
+        return Reply.ok(null, "绑定成功");
     }
 
     // ---- helpers ----

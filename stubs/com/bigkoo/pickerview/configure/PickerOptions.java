@@ -34,8 +34,8 @@ public class PickerOptions {
     public int[] textXOffset = new int[6];
 
     public String titleText = "";
-    public String submitText = "OK";
-    public String cancelText = "Cancel";
+    public String submitText = "确定";
+    public String cancelText = "取消";
     public int titleColor = Color.BLACK;
     public int submitColor = Color.BLUE;
     public int cancelColor = Color.BLUE;

@@ -8,9 +8,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.util.Arrays;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -73,7 +75,7 @@ public class AccountTest {
         student.findViewById(R.id.input_student_info_class).performClick();
         clickRow(dialog(), "五年级（2）班");
         student.findViewById(R.id.input_student_info_year).requestFocus();
-        clickText(dialog(), "OK");
+        clickText(dialog(), "确定");
         ((EditText) student.findViewById(R.id.input_student_info_name)).setText("赵小新");
         ((EditText) student.findViewById(R.id.input_student_info_phone)).setText("13720000050");
         student.findViewById(R.id.input_student_submit).performClick();
@@ -114,6 +116,12 @@ public class AccountTest {
         PwdLoginActivity login = start(PwdLoginActivity.class);
         ((EditText) login.findViewById(R.id.activity_pwd_login_username)).setText("acct_student");
         ((EditText) login.findViewById(R.id.activity_pwd_login_pwd)).setText("wrong");
+        EditText password = login.findViewById(R.id.activity_pwd_login_pwd);
+        login.findViewById(R.id.activity_pwd_login_type).performClick();
+        login.findViewById(R.id.activity_pwd_login_type).performClick();
+        assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        login.findViewById(R.id.activity_pwd_login_type).performClick();
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
         assertTrue(login.findViewById(R.id.activity_pwd_login_btn).isEnabled());
         login.findViewById(R.id.activity_pwd_login_btn).performClick();
         assertEquals("请先同意用户条例和隐私政策！", ApiServerRule.toastText());
@@ -163,7 +171,7 @@ public class AccountTest {
         code.findViewById(R.id.include_third_login).performClick();
         assertEquals("未安装微信", ApiServerRule.toastText());
 
-        Robolectric.buildActivity(WXEntryActivity.class, weChatAuth("wx-openid-2050")).setup();
+        Robolectric.buildActivity(WXEntryActivity.class, weChatAuth("wx-openid-2050", "qingke_wechat_login")).setup();
         ThirdLoginBindTelActivity bind = start(ThirdLoginBindTelActivity.class);
         bind.findViewById(R.id.activity_bind_tel_tu_btn).performClick();
         assertEquals("请输入绑定手机号！", ApiServerRule.toastText());
@@ -181,14 +189,17 @@ public class AccountTest {
             continue;
         }
         SPUtils.getInstance().clear();
-        Robolectric.buildActivity(WXEntryActivity.class, weChatAuth("wx-openid-2050")).setup();
+        Robolectric.buildActivity(WXEntryActivity.class, weChatAuth("wx-openid-2050", "qingke_wechat_login")).setup();
         assertEquals(MainActivity.class.getName(), waitForStart().getComponent().getClassName());
         assertEquals(2001, me().get("user_id").getAsInt());
     }
 
     @Test
     public void oneKeyLoginWithoutACarrierGatewayHidesTheSpinnerAndStays() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.telephony.TelephonyManager.class)).setLine1Number("13720000099");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertTrue(ApiServerRule.texts(login.getWindow().getDecorView()).contains("13720000099"));
         login.findViewById(R.id.activity_one_key_login_local).performClick();
         Dialog spinner = ShadowDialog.getLatestDialog();
         assertTrue(spinner.isShowing());
@@ -277,6 +288,7 @@ public class AccountTest {
         shop.findViewById(R.id.activity_select_shop_finish).performClick();
         assertEquals("请先选择城市", ApiServerRule.toastText());
         shop.findViewById(R.id.activity_select_shop_btn).performClick();
+        assertEquals(Arrays.asList("浙江省", "杭州市", "西湖区"), ApiServerRule.wheels(dialog()));
         clickText(dialog(), "确认");
         ApiServerRule.waitFor(() -> ApiServerRule.texts(shop.getWindow().getDecorView()).contains("杭州市"));
         assertTrue(ApiServerRule.texts(shop.getWindow().getDecorView()).contains("杭州市"));
@@ -294,12 +306,12 @@ public class AccountTest {
     }
 
     /** What WeChat hands the app after the user allows sign-in: the code, with the state the app sent. */
-    private static Intent weChatAuth(String code) {
+    static Intent weChatAuth(String code, String state) {
         return new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class)
                 .putExtra("_wxapi_command_type", 1)
                 .putExtra("_wxapi_baseresp_errcode", 0)
                 .putExtra("_wxapi_sendauth_resp_token", code)
-                .putExtra("_wxapi_sendauth_resp_state", "qingke_wechat_login");
+                .putExtra("_wxapi_sendauth_resp_state", state);
     }
 
     private static <T extends Activity> T start(Class<T> cls, Intent intent) {

@@ -125,6 +125,15 @@ final class ApiServerRule {
     }
 
     /** Clicks the TextView that shows exactly the text. */
+    /** What each wheel of a picker shows at its current value. */
+    static java.util.List<String> wheels(android.view.View root) {
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (android.widget.NumberPicker wheel : all(root, android.widget.NumberPicker.class)) {
+            shown.add(wheel.getDisplayedValues()[wheel.getValue() - wheel.getMinValue()]);
+        }
+        return shown;
+    }
+
     static void clickText(android.view.View root, String text) {
         for (android.widget.TextView view : all(root, android.widget.TextView.class)) {
             if (view.getText().toString().equals(text)) {

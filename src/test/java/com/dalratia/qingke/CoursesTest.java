@@ -23,6 +23,7 @@ import android.view.View;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -75,6 +76,19 @@ public class CoursesTest {
         waitFor(() -> texts(root).contains("英语绘本精读"));
         ViewPager pager = list.findViewById(R.id.activity_online_subject_vp);
         assertEquals(2, pager.getCurrentItem());
+        // paged to its end, left and opened again: the category starts again from its first page
+        RecyclerView english = ApiServerRule.page(pager, 2).findViewById(R.id.fragment_online_subject_rv);
+        english.scrollBy(0, 10000);
+        waitFor(() -> ((LinearLayoutManager) english.getLayoutManager()).findLastVisibleItemPosition() == 9);
+        english.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        waitFor(() -> english.getAdapter().getItemCount() == 13);
+        assertEquals(13, english.getAdapter().getItemCount());
+        tabs.getTabAt(0).select();
+        waitFor(() -> ApiServerRule.page(pager, 2).findViewById(R.id.fragment_online_subject_rv) == null);
+        tabs.getTabAt(2).select();
+        waitFor(() -> texts(root).contains("英语绘本精读"));
+        RecyclerView again = ApiServerRule.page(pager, 2).findViewById(R.id.fragment_online_subject_rv);
+        assertEquals(10, again.getAdapter().getItemCount());
         clickRow(root, "英语绘本精读");
         CoursesInfoActivity info = follow(CoursesInfoActivity.class);
         waitFor(() -> texts(info.getWindow().getDecorView()).contains("970人加入学习"));
@@ -95,6 +109,9 @@ public class CoursesTest {
         CoursesTeacherActivity teacher = follow(CoursesTeacherActivity.class);
         View list = teacher.getWindow().getDecorView();
         waitFor(() -> texts(list).contains("App Inventor 做手机应用"));
+        assertTrue(texts(list).contains("李华"));
+        waitFor(() -> ApiServerRule.find(list, ImageView.class).getDrawable() instanceof BitmapDrawable);
+        assertTrue(ApiServerRule.find(list, ImageView.class).getDrawable() instanceof BitmapDrawable);
         assertTrue(texts(list).containsAll(Arrays.asList("Python 少儿编程第一课", "¥199+积分100")));
         assertFalse(texts(list).contains("儿童简笔画 30 讲"));
         clickRow(list, "Python 少儿编程第一课");
@@ -136,8 +153,11 @@ public class CoursesTest {
     @Test
     public void buyCourseWithPoints() throws Exception {
         ApiServerRule.logIn("13740000000");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> "13740000000".equals(com.blankj.utilcode.util.SPUtils.getInstance().getString("phone")));
         CoursesSureOrderActivity order = sureOrder("2", "Python 少儿编程第一课");
         assertTrue(texts(order.getWindow().getDecorView()).contains("199元 +100积分"));
+        assertEquals("\uffe5128.50", ((TextView) order.findViewById(R.id.include_sure_order_pay_a_money)).getText().toString());
         order.findViewById(R.id.activity_sure_ac_order_btn).performClick();
         waitFor(() -> "支付成功".equals(ApiServerRule.toastText()));
         Intent done = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

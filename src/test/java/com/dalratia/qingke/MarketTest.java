@@ -148,11 +148,12 @@ public class MarketTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("乐高积木笔袋", "80积分+15.00元", "已兑12件", "自动铅笔套装", "60积分", "精装地球仪")));
         assertFalse(shown.contains("少儿编程图解"));
 
-        page.findViewById(R.id.tab4).performClick();
-        ApiServerRule.waitFor(() -> !texts(page).contains("乐高积木笔袋"));
+        assertTrue(shown.containsAll(List.of("全部", "1-100", "101-300", "301-500", "501以上")));
+        ApiServerRule.clickText(page, "301-500");
+        ApiServerRule.waitFor(() -> !texts(page).contains("乐高积木笔袋") && texts(page).contains("精装地球仪"));
         assertTrue(texts(page).contains("精装地球仪"));
         assertFalse(texts(page).contains("自动铅笔套装"));
-        page.findViewById(R.id.tab2).performClick();
+        ApiServerRule.clickText(page, "1-100");
         ApiServerRule.waitFor(() -> texts(page).contains("乐高积木笔袋"));
         assertTrue(texts(page).contains("自动铅笔套装"));
         assertFalse(texts(page).contains("精装地球仪"));

@@ -83,6 +83,7 @@ public class MineTest {
         assertTrue(ApiServerRule.texts(root(main)).contains("小林"));
         MineInfoActivity info = open(main.findViewById(R.id.fragment_mine_info), MineInfoActivity.class);
         assertTrue(ApiServerRule.texts(root(info)).contains("南京市"));
+        assertTrue(ApiServerRule.texts(root(info)).contains("个人资料"));
 
         // nickname: an empty one is ignored, a new one is kept and shown on the tab
         info.findViewById(R.id.include_amit_name).performClick();
@@ -117,8 +118,7 @@ public class MineTest {
         info.findViewById(R.id.include_amit_birthday).performClick();
         dialog = ShadowDialog.getLatestDialog();
         ApiServerRule.find(dialog.getWindow().getDecorView(), NumberPicker.class).setValue(2011);
-        Button submit = (Button) ((android.view.ViewGroup) ApiServerRule.find(dialog.getWindow().getDecorView(), Button.class).getParent()).getChildAt(2);
-        submit.performClick();
+        ApiServerRule.clickText(dialog.getWindow().getDecorView(), "确定");
         ApiServerRule.waitFor(() -> ApiServerRule.texts(root(info)).contains("2011-05-12"));
         assertEquals("2011-05-12", user("13770000001").get("birthday").getAsString());
 
@@ -126,6 +126,7 @@ public class MineTest {
         info.findViewById(R.id.include_amit_address).performClick();
         ApiServerRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ApiServerRule.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请选择区域"));
+        assertEquals(List.of("浙江省", "杭州市", "西湖区"), ApiServerRule.wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         View bar = ApiServerRule.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class);
         assertEquals("确认", ((Button) bar).getText().toString());
         bar.performClick();
@@ -238,6 +239,7 @@ public class MineTest {
         TextView check = about.findViewById(R.id.activity_about_us_jc);
         ApiServerRule.waitFor(() -> check.getText().length() > 0);
         assertEquals("1.2.0", check.getText().toString());
+        assertEquals("Version1.0.0", ((TextView) about.findViewById(R.id.activity_about_us_version)).getText().toString());
         AppYinShiActivity privacy = open(about.findViewById(R.id.activity_my_ys), AppYinShiActivity.class);
         ApiServerRule.waitFor(() -> ((TextView) privacy.findViewById(R.id.activity_app_yin_shi_httv)).getText().toString().contains("我们重视您的个人信息保护"));
         assertTrue(ApiServerRule.texts(root(privacy)).contains("隐私政策"));

@@ -113,6 +113,12 @@ public class NewsTest {
         ApiServerRule.waitFor(() -> "已取消点赞".equals(ApiServerRule.toastText()));
         assertEquals("已取消点赞", ApiServerRule.toastText());
         assertFalse(ApiServerRule.texts(openArticle("4").getWindow().getDecorView()).contains("赞 1"));
+
+        // and a second tap on the favourite takes it back
+        again.findViewById(R.id.activity_news_info_collect).performClick();
+        ApiServerRule.waitFor(() -> "已取消收藏".equals(ApiServerRule.toastText()));
+        assertEquals("已取消收藏", ApiServerRule.toastText());
+        assertFalse(ApiServerRule.postAsUser("api/common/favorite-list", "type", "1").toString().contains("我校学员在市编程比赛中获得一等奖"));
     }
 
     static NewsInfoActivity openArticle(String postId) throws InterruptedException {

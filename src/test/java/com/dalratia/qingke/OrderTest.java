@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.dalratia.qingke.factory.OrderFragmentFactory;
 import com.dalratia.qingke.ui.activity.index.MainActivity;
 import com.dalratia.qingke.ui.activity.integral_market.ExchangeHistoryActivity;
@@ -297,9 +298,18 @@ public class OrderTest {
     }
 
     @Test
-    public void exchangeHistoryOpensWhenStarted() {
+    public void exchangeHistoryListsTheUsersGoodsOrdersWhenStarted() throws Exception {
+        ApiServerRule.logIn("13760000010");
         ExchangeHistoryActivity history = Robolectric.buildActivity(ExchangeHistoryActivity.class).setup().get();
         assertTrue(texts(history).contains("兑换记录"));
+        ApiServerRule.waitFor(() -> texts(history).contains("自动铅笔套装"));
+        assertTrue(texts(history).toString(), texts(history).containsAll(List.of("自动铅笔套装", "60积分", "x1", "2026-11-01 09:01:00", "少儿编程图解")));
+        XRecyclerView rows = history.findViewById(R.id.activity_exchange_history_rv);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.refresh();
+        ApiServerRule.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        rowShowing(rows, "自动铅笔套装").findViewById(R.id.adapter_exchange_history_root).performClick();
+        assertEquals("自动铅笔套装", ApiServerRule.toastText());
         history.findViewById(R.id.include_tool_back).performClick();
         assertTrue(history.isFinishing());
     }

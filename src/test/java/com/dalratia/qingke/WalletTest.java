@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
@@ -36,9 +35,11 @@ import com.dalratia.qingke.ui.activity.mine.RechargeActivity;
 import com.dalratia.qingke.ui.activity.mine.RechargeKSActivity;
 import com.dalratia.qingke.ui.activity.mine.SetActivity;
 import com.dalratia.qingke.ui.activity.mine.TiXianActivity;
+import com.dalratia.qingke.wxapi.WXEntryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -176,7 +177,7 @@ public class WalletTest {
         year.setValue(2024);
         NumberPicker month = (NumberPicker) ((android.view.ViewGroup) ((android.view.ViewGroup) ((android.view.ViewGroup) year.getParent()).getParent()).getChildAt(1)).getChildAt(0);
         month.setValue(3);
-        ((android.view.ViewGroup) ApiServerRule.find(content, Button.class).getParent()).getChildAt(2).performClick();
+        ApiServerRule.clickText(content, "确定");
         ApiServerRule.waitFor(() -> "¥100.00".equals(text(bills, R.id.activity_zhang_dan_zhi_chu)));
         assertTrue(ApiServerRule.texts(root(bills)).contains("活动报名费"));
         assertEquals("2024-03", text(bills, R.id.activity_zhang_dan_time));
@@ -301,7 +302,7 @@ public class WalletTest {
     }
 
     @Test
-    public void unbindWeChatThenBindingMeetsNoWeChat() throws Exception {
+    public void unbindWeChatAndBindItAgain() throws Exception {
         SetActivity set = openSettings("13770000006");
         BindingThirdActivity third = open(set.findViewById(R.id.include_mst_tab4), BindingThirdActivity.class);
         ApiServerRule.waitFor(() -> ApiServerRule.texts(root(third)).contains("解绑"));
@@ -312,5 +313,17 @@ public class WalletTest {
         assertFalse(postAsUser("api/uc/bind-status").getAsJsonObject("data").get("is_bind_wechat").getAsBoolean());
         third.findViewById(R.id.include_btt_wx).performClick();
         assertEquals("未安装微信", ApiServerRule.toastText());
+
+        // WeChat's answer to 去绑定 binds the account; a later WeChat login finds this user
+        Robolectric.buildActivity(WXEntryActivity.class, AccountTest.weChatAuth("wx-openid-7106", "qingke_wechat_set")).setup();
+        ApiServerRule.waitFor(() -> "绑定成功".equals(ApiServerRule.toastText()));
+        assertTrue(postAsUser("api/uc/bind-status").getAsJsonObject("data").get("is_bind_wechat").getAsBoolean());
+        String token = ApiServerRule.post("api/auth/login-by-wechat", "code", "wx-openid-7106").getAsJsonObject("data").get("access_token").getAsString();
+        assertEquals("13770000006", ApiServerRule.post("api/uc/basic", "access_token", token).getAsJsonObject("data").get("mobile").getAsString());
+        // another user can't bind the same WeChat account
+        ApiServerRule.logIn("13770000002");
+        Robolectric.buildActivity(WXEntryActivity.class, AccountTest.weChatAuth("wx-openid-7106", "qingke_wechat_set")).setup();
+        ApiServerRule.waitFor(() -> "该微信已绑定其他账号".equals(ApiServerRule.toastText()));
+        assertFalse(postAsUser("api/uc/bind-status").getAsJsonObject("data").get("is_bind_wechat").getAsBoolean());
     }
 }

@@ -26,9 +26,13 @@ public class ActivityCoursesTeacherBindingImpl extends ActivityCoursesTeacherBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ActivityCoursesTeacherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityCoursesTeacherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +41,10 @@ public class ActivityCoursesTeacherBindingImpl extends ActivityCoursesTeacherBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,6 +119,11 @@ public class ActivityCoursesTeacherBindingImpl extends ActivityCoursesTeacherBin
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.tool.setOnClickListener(mClick);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.dalratia.qingke.dao.courses.CoursesInfoDao.DetailBean infoDetail = mInfo != null ? mInfo.getDetail() : null;
+            com.sydelix.common.helper.ImageLoadHelper.imageUrl(this.mboundView3, infoDetail != null ? infoDetail.getTeacher_avatar() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, infoDetail != null ? infoDetail.getTeacher() : null);
         }
     }
     // dirty flag

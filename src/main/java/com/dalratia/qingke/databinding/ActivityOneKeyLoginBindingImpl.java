@@ -18,7 +18,7 @@ public class ActivityOneKeyLoginBindingImpl extends ActivityOneKeyLoginBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0,
             new String[] {"include_third_login", "include_close_tool"},
             new int[] {2, 3},
@@ -30,9 +30,11 @@ public class ActivityOneKeyLoginBindingImpl extends ActivityOneKeyLoginBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public ActivityOneKeyLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityOneKeyLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +45,8 @@ public class ActivityOneKeyLoginBindingImpl extends ActivityOneKeyLoginBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -127,6 +131,9 @@ public class ActivityOneKeyLoginBindingImpl extends ActivityOneKeyLoginBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.activityOneKeyLoginLocal.setOnClickListener(mClick);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mPhone);
         }
         executeBindingsOn(activityOneKeyLoginThird);
         executeBindingsOn(activityOneKeyLoginTool);

@@ -117,6 +117,23 @@ public class AdapterExchangeHistoryBindingImpl extends AdapterExchangeHistoryBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dalratia.qingke.dao.integral_market.GoodsOrderDao item = mItem;
+        com.dalratia.qingke.ui.adapter.index.adapter_interface.ItemClickInterface itemclick = mItemclick;
+        if ((dirtyFlags & 0x5L) != 0) {
+            // A null item shows "null" in the joined texts, as concatenation renders it.
+            java.lang.String goodsName = item != null ? item.getGoods_name() : null;
+            java.lang.String totalIntegral = item != null ? item.getTotal_integral() : null;
+            java.lang.String num = item != null ? item.getNum() : null;
+            java.lang.String createdAt = item != null ? item.getCreated_at() : null;
+            com.sydelix.common.helper.ImageLoadHelper.imageUrl(this.adapterExchangeHistoryHead, item != null ? item.getCover() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adapterExchangeHistoryName, goodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adapterExchangeHistoryBonus, (totalIntegral) + ("积分"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adapterExchangeHistoryCount, ("x") + (num));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adapterExchangeHistoryTime, createdAt);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.adapterExchangeHistoryRoot.setOnClickListener(itemclick == null ? null : v -> itemclick.onClicked(v, item));
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

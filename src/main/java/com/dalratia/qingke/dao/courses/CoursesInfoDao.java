@@ -45,6 +45,8 @@ public class CoursesInfoDao {
         private String integral;
         private String study_nums;
         private String review_status;
+        private String teacher;
+        private String teacher_avatar;
 
         public String getContent() {
             return content;
@@ -120,6 +122,14 @@ public class CoursesInfoDao {
 
         public void setReview_status(String review_status) {
             this.review_status = review_status;
+        }
+
+        public String getTeacher() {
+            return teacher;
+        }
+
+        public String getTeacher_avatar() {
+            return teacher_avatar;
         }
     }
 

@@ -26,6 +26,11 @@ public class JsonBean {
         this.name = name;
     }
 
+    /** Text of the region wheel. */
+    public String getPickerViewText() {
+        return name;
+    }
+
     public List<CityBean> getList() {
         return list;
     }
@@ -55,6 +60,11 @@ public class JsonBean {
             this.name = name;
         }
 
+        /** Text of the region wheel. */
+        public String getPickerViewText() {
+            return name;
+        }
+
         public List<AreaBean> getList() {
             return list;
         }
@@ -82,6 +92,11 @@ public class JsonBean {
 
         public void setName(String name) {
             this.name = name;
+        }
+
+        /** Text of the region wheel. */
+        public String getPickerViewText() {
+            return name;
         }
     }
 }

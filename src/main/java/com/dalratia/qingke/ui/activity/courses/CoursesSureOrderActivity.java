@@ -17,6 +17,7 @@ import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.activity.club.JoinSuccessActivity;
 import com.dalratia.qingke.ui.activity.integral_market.ExchangeSuccessActivity;
 import com.dalratia.qingke.ui.dialog.common.CodeDialog;
+import com.dalratia.qingke.utils.SputilHelper;
 import com.dalratia.qingke.viewmodel.courese.CoursesCreateVM;
 import com.dalratia.qingke.viewmodel.courese.CoursesInfoVM;
 import com.dalratia.qingke.viewmodel.pay.IntegralPayVM;
@@ -66,6 +67,7 @@ public class CoursesSureOrderActivity extends BaseActivity<ActivityCoursesSureOr
         // Read before findActivityInfo, which sends it as courses_id.
         activityId = getIntent().getStringExtra("courses_id");
         mBinding.activitySureAcOrderPay.offlineCheckbox.setChecked(true);
+        mBinding.activitySureAcOrderPay.setAMoney(SputilHelper.getUserInfoFromSp().getAccount_amount());
         initToolBar();
         findActivityInfo();
         initPayLayout();

@@ -16,10 +16,13 @@ import com.dalratia.qingke.databinding.ActivityExchangeHistoryBinding;
 import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.adapter.index.adapter_interface.ItemClickInterface;
 import com.dalratia.qingke.ui.adapter.integral_market.ExchangeHistoryAdapter;
+import com.dalratia.qingke.viewmodel.integral_market.OrderListVM;
 import com.sydelix.common.bean.ToolBarDao;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists exchange history with pull-to-refresh only. Results arrive through successModel and
@@ -90,7 +93,11 @@ public class ExchangeHistoryActivity extends AppCompatActivity implements View.O
 
     private void getHistoryList()
     {
-
+        Map<String, String> map = new HashMap<>();
+        map.put("page", "1");
+        map.put("pageSize", "10");
+        map.put("order_status", "100");
+        new OrderListVM(this).load(map);
     }
 
     @Override

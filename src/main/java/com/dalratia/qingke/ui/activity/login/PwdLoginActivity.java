@@ -140,7 +140,7 @@ public class PwdLoginActivity extends BaseActivity<ActivityPwdLoginBinding> {
             finish();
         } else if (v.getId() == R.id.activity_pwd_login_type) {
             pwdInputType = pwdInputType == 0 ? 1 : 0;
-            mBinding.activityPwdLoginPwd.setInputType(pwdInputType == 0 ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            mBinding.activityPwdLoginPwd.setInputType(pwdInputType == 0 ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
     }
 

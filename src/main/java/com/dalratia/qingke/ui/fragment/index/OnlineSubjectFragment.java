@@ -65,6 +65,7 @@ public class OnlineSubjectFragment extends Fragment implements View.OnClickListe
 
     private void initRv() {
         coursesDaoList = new ArrayList<>();
+        page = 1;
         binding.fragmentOnlineSubjectRv.setPullRefreshEnabled(true);
         binding.fragmentOnlineSubjectRv.setLoadingMoreEnabled(true);
         binding.fragmentOnlineSubjectRv.setLoadingListener(this);
