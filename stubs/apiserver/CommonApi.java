@@ -53,10 +53,8 @@ final class CommonApi {
     private Reply favorite(Request r) {
         JsonObject user = store.user(r);
         object(r.get("type"), r.get("object_id"));
-        JsonObject had = find(user, r.get("type"), r.get("object_id"));
-        if (had != null) {
-            store.remove("favorites", had);
-            return Reply.ok(null, "已取消收藏");
+        if (find(user, r.get("type"), r.get("object_id")) != null) {
+            return deleteFavorite(r);
         }
         JsonObject favorite = new JsonObject();
         favorite.add("user_id", user.get("user_id"));

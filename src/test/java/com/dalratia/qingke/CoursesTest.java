@@ -152,9 +152,7 @@ public class CoursesTest {
 
     @Test
     public void buyCourseWithPoints() throws Exception {
-        ApiServerRule.logIn("13740000000");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> "13740000000".equals(com.blankj.utilcode.util.SPUtils.getInstance().getString("phone")));
+        MineTest.openMain("13740000000");
         CoursesSureOrderActivity order = sureOrder("2", "Python 少儿编程第一课");
         assertTrue(texts(order.getWindow().getDecorView()).contains("199元 +100积分"));
         assertEquals("\uffe5128.50", ((TextView) order.findViewById(R.id.include_sure_order_pay_a_money)).getText().toString());

@@ -51,11 +51,17 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 
-    /** Logs the user in, opens the main screen, waits for the profile snapshot and opens the 我的 tab. */
-    static MainActivity openMineTab(String mobile) throws Exception {
+    /** Logs the user in, opens the main screen and waits for the profile snapshot it stores. */
+    static MainActivity openMain(String mobile) throws Exception {
         ApiServerRule.logIn(mobile);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ApiServerRule.waitFor(() -> mobile.equals(SPUtils.getInstance().getString("phone")));
+        return main;
+    }
+
+    /** openMain, then the 我的 tab. */
+    static MainActivity openMineTab(String mobile) throws Exception {
+        MainActivity main = openMain(mobile);
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_mine);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return main;
