@@ -369,7 +369,7 @@ public class ActivitySystemNoticeBindingImpl extends ActivitySystemNoticeBinding
                 // A null type shows the fixed string in place of a title, so the title view never
                 // receives null from a missing type.
                 noticeType3JavaLangObjectNullNoticeType3Title = (noticeType3JavaLangObjectNull ? "暂未收到@我的，多去互动吧" : noticeType3Title);
-                noticeType2JavaLangObjectNullNoticeType1Title = (noticeType2JavaLangObjectNull ? "暂无收到点赞，多去互动吧" : noticeType1Title);
+                noticeType2JavaLangObjectNullNoticeType1Title = (noticeType2JavaLangObjectNull ? "暂无收到点赞，多去互动吧" : type2.getTitle());
                 noticeType0JavaLangObjectNullNoticeType0Title = (noticeType0JavaLangObjectNull ? "暂无官方消息" : noticeType0Title);
                 noticeType1JavaLangObjectNullNoticeType1Title = (noticeType1JavaLangObjectNull ? "暂未收到评论，多去互动吧" : noticeType1Title);
         }
@@ -387,11 +387,11 @@ public class ActivitySystemNoticeBindingImpl extends ActivitySystemNoticeBinding
         if ((dirtyFlags & 0xaL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, stringValueOfJavaLangStringNoticeType1UnreadCount);
-            this.mboundView10.setVisibility(noticeType3UnreadCountZeroViewGONEViewVISIBLE);
+            this.mboundView10.setVisibility(noticeType1UnreadCount == 0 ? android.view.View.GONE : android.view.View.VISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, noticeType1JavaLangObjectNullNoticeType1Title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, noticeType1CreatedAtCn2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, stringValueOfJavaLangStringNoticeType2UnreadCount);
-            this.mboundView14.setVisibility(noticeType3UnreadCountZeroViewGONEViewVISIBLE);
+            this.mboundView14.setVisibility(noticeType2UnreadCount == 0 ? android.view.View.GONE : android.view.View.VISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, noticeType2JavaLangObjectNullNoticeType1Title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, noticeType2CreatedAtCn2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringValueOfJavaLangStringNoticeType0UnreadCount);
