@@ -145,6 +145,11 @@ public class IncludeInfoBindingImpl extends IncludeInfoBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mType == 0 ? orderInfo.getPay_integral() + "积分"
                     : mType == 1 ? orderInfo.getPay_integral() + "积分+" + orderInfo.getPay_price() + "元" : orderInfo.getPay_price() + "元");
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, "x" + orderInfo.getNum());
+        } else if ((dirtyFlags & 0xfL) != 0) {
+            com.sydelix.common.helper.ImageLoadHelper.imageUrl(this.mboundView1, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, null);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mAttrcn);
