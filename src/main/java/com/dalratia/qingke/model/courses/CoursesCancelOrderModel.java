@@ -26,11 +26,11 @@ public class CoursesCancelOrderModel {
         RetrofitManager.getInstance().execute(
                 RetrofitManager.getInstance().createService(ApiInterface.class).cancelCoursesOrder(RetrofitManager.generateRequestBody(data)),
                 new BaseObserver<ResponseBody>() {
-                    // Transport errors only show a toast. modelCallback gets neither success nor
-                    // failure in that case, so a caller waiting on it hears nothing.
+                    // Transport errors show a toast and are reported to modelCallback as a failure.
                     @Override
                     public void onError(Throwable e) {
                         ToastUtils.showShort(e.getMessage());
+                        modelCallback.failModel(e.getMessage());
                     }
 
                     @Override
