@@ -33,11 +33,10 @@ public class OrderInfoModel {
 
             @Override
             public void onNext(ResponseBody<OrderInfoDao> responseBody) {
-                // -2: refresh the token and retry
-                if (responseBody.getCode() == -2) {
-                    // Only -2 refreshes the token here, and a -1 code calls neither callback. The
-                    // retry reuses the same map, and the put above replaces access_token with the
-                    // value stored at that time.
+                // -1/-2: refresh the token and retry
+                if (responseBody.getCode() == -1 || responseBody.getCode() == -2) {
+                    // Both -1 and -2 refresh the token here. The retry reuses the same map, and the
+                    // put above replaces access_token with the value stored at that time.
                     CheckResponseHelper.initToken(() -> OrderInfoModel.this.load(params));
                 } else if (responseBody.getCode() == 0) {
                     modelCallback.successModel(responseBody.getData());
