@@ -24,9 +24,9 @@ class NewsDeleteObserver extends BaseObserver<ResponseBody> {
 
     @Override
     public void onNext(ResponseBody dao) {
-        // Only -2 triggers renewal here. -1, like any code other than 0 and 1, reaches neither
+        // -1 and -2 trigger renewal here. Any code other than -2, -1, 0 and 1 reaches neither
         // callback.
-        if (dao.getCode() == -2) {
+        if (dao.getCode() == -2 || dao.getCode() == -1) {
             // token has to be renewed; retry the request afterwards
             CheckResponseHelper.initToken(() -> model.load(commentId));
         } else if (dao.getCode() == 0) {
