@@ -27,9 +27,9 @@ public class CancelOrderModel {
         RetrofitManager.getInstance().execute(RetrofitManager.getInstance().createService(ApiInterface.class).cancelOrder(RetrofitManager.generateRequestBody(params)), new BaseObserver<ResponseBody>() {
             @Override
             public void onError(Throwable e) {
-                // Transport errors only show a toast. modelCallback.failModel is not called for
-                // them.
+                // Transport errors show a toast and are passed to modelCallback.failModel.
                 ToastUtils.showShort(e.getMessage());
+                modelCallback.failModel(e.getMessage());
             }
 
             @Override
