@@ -27,8 +27,9 @@ public class DeleteOrderModel {
         RetrofitManager.getInstance().execute(RetrofitManager.getInstance().createService(ApiInterface.class).deleteOrder(RetrofitManager.generateRequestBody(params)), new BaseObserver<ResponseBody>() {
             @Override
             public void onError(Throwable e) {
-                // Transport errors only show a toast. The caller's failModel never sees them.
+                // Transport errors show a toast and are passed to the caller's failModel.
                 ToastUtils.showShort(e.getMessage());
+                modelCallback.failModel(e.getMessage());
             }
 
             @Override
