@@ -13,6 +13,7 @@ import com.dalratia.qingke.ui.view.TextActivityView;
 import com.dalratia.qingke.viewmodel.TestVM;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -57,9 +58,10 @@ public class TextActivity extends BaseActivity<ActivityTestBinding>implements Te
         list.add("1");
         list.add("1");
 
-        for(String s:list){
+        for(Iterator<String> it = list.iterator(); it.hasNext();){
+            String s = it.next();
             if(s.equals("1"))
-                list.remove(s);
+                it.remove();
         }
     }
 
