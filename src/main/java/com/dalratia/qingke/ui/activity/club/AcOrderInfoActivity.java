@@ -90,6 +90,7 @@ public class AcOrderInfoActivity extends AppCompatActivity implements View.OnCli
             case R.id.activity_order_info_pay:
                 // Type 0 pays with points directly. Types 1 and 2 copy the order into an
                 // OrderInfoDao for the pay type dialog. Other types do nothing.
+                if (mOrderInfoDao == null) break;
                 switch (mOrderInfoDao.getActivity_type()){
                     case 0:
                         integralPay();
