@@ -60,6 +60,9 @@ public class ClubInfoActivity extends AppCompatActivity implements View.OnClickL
                 finish();
                 break;
             case R.id.activity_club_info_join:
+                if (activityInfoDao == null) {
+                    break;
+                }
 
                 Intent intent = new Intent(ClubInfoActivity.this, InputJoinInfoActivity.class);
                 intent.putExtra("ACTIVITY_ID", activityId);
