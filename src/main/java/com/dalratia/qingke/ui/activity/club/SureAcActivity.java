@@ -67,6 +67,7 @@ public class SureAcActivity extends BaseActivity<ActivitySureAcBinding> {
                     if (TextUtils.equals(resultStatus, "9000")) {
                         LogUtils.e("pay_success");
                         ToastUtils.showShort("支付成功");
+                        join();
                         ActivityUtils.finishActivity(SureAcActivity.this);
                     } else {
                         LogUtils.e("pay_failed" + resultInfo + "===" + resultStatus);
@@ -159,6 +160,9 @@ public class SureAcActivity extends BaseActivity<ActivitySureAcBinding> {
      * 创建活动订单，成功后按购买类型和支付方式发起支付
      */
     private void createOrder() {
+        if (mActivityInfo == null) {
+            return;
+        }
         new CreateAcOrderVM(new ModelCallback<CreateOrderDao>() {
             @Override
             public void successModel(CreateOrderDao data) {
