@@ -88,9 +88,10 @@ public class CoursesInfoActivity extends BaseActivity<ActivityCoursesInfoBinding
             finish();
         } else if (view.getId() == R.id.activity_courses_info_collect) {
         } else if (view.getId() == R.id.activity_courses_info_study_btn) {      //继续学习
-            // mCoursesInfoDao is assigned only when getInfo returns non-null data. A null or empty
-            // catalog stops here with a toast.
-            if (mCoursesInfoDao.getCatalog() == null || mCoursesInfoDao.getCatalog().size() <= 0) {
+            // mCoursesInfoDao is assigned only when getInfo returns non-null data. Entry 0 is the
+            // first chapter and entry 1 its first lesson, so a catalog without a lesson stops here
+            // with a toast.
+            if (mCoursesInfoDao == null || mCoursesInfoDao.getCatalog() == null || mCoursesInfoDao.getCatalog().size() <= 1) {
                 ToastUtils.showLong("课程为空！");
                 return;
             }
