@@ -68,11 +68,8 @@ public class CoursesMp3Activity extends BaseActivity<ActivityCoursesMp3Binding> 
 
     @Override
     protected void initView() {
-        // Without RECORD_AUDIO the screen asks for it and closes at once, so none of the setup
-        // below runs on that visit.
+        // Without RECORD_AUDIO the screen asks for it and runs the setup below once it is granted.
         if (!writeTask()) {
-            finish();
-            ToastUtils.showLong("未开启音频权限");
             return;
         }
         title = getIntent().getStringExtra("title");
@@ -93,8 +90,7 @@ public class CoursesMp3Activity extends BaseActivity<ActivityCoursesMp3Binding> 
         if (view.getId() == R.id.activity_courses_mp3_back) {
             finish();
         } else if (view.getId() == R.id.activity_courses_mp3_start) {
-            // This check also covers a player that was dropped by onPause or by a full loss of
-            // audio focus.
+            // This check also covers a player that was dropped by a full loss of audio focus.
             if (mediaPlayer == null || duration == 0) {
                 ToastUtils.showShort("真正缓冲中, 请稍后！");
                 return;
@@ -121,6 +117,9 @@ public class CoursesMp3Activity extends BaseActivity<ActivityCoursesMp3Binding> 
         new CoursesContentVM(new ModelCallback<CoursesContentDao>() {
             @Override
             public void successModel(CoursesContentDao data) {
+                if (mediaPlayer == null) {
+                    return;
+                }
                 try {
                     // reset returns the player to the idle state from any state, and setDataSource
                     // requires the idle state.
@@ -146,7 +145,9 @@ public class CoursesMp3Activity extends BaseActivity<ActivityCoursesMp3Binding> 
             switch(focusChange){
                 case AudioManager.AUDIOFOCUS_GAIN:      //重新获得焦点
                     if(mediaPlayer==null) {
-                        mediaPlayer = new MediaPlayer();
+                        duration = 0;
+                        initMediaPlayer();
+                        getUrl();
                     }else if(!mediaPlayer.isPlaying()) {
                         mediaPlayer.start();
                     }
@@ -172,6 +173,8 @@ public class CoursesMp3Activity extends BaseActivity<ActivityCoursesMp3Binding> 
         }
     };
 
+    private AudioFocusRequest focusRequest;
+
     private void initMediaPlayer() {
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
@@ -183,7 +186,7 @@ public class CoursesMp3Activity extends BaseActivity<ActivityCoursesMp3Binding> 
 
         AudioManager audioManager= (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         if(Build.VERSION.SDK_INT>=26){
-            AudioFocusRequest focusRequest=new AudioFocusRequest
+            focusRequest=new AudioFocusRequest
                     .Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
                     .setOnAudioFocusChangeListener(focusChangeListener).build();
             focusRequest.acceptsDelayedFocusGain();
@@ -266,30 +269,45 @@ public class CoursesMp3Activity extends BaseActivity<ActivityCoursesMp3Binding> 
         super.onPause();
         if (mediaPlayer != null) {
             mediaPlayer.pause();
-            // The reference is dropped after pausing. A returning user then gets the buffering
-            // toast, and onDestroy finds nothing to stop.
-            mediaPlayer = null;
+            // The player is kept after pausing, so the start button resumes it and onDestroy
+            // releases it.
         }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        if (Build.VERSION.SDK_INT >= 26) {
+            if (focusRequest != null) {
+                audioManager.abandonAudioFocusRequest(focusRequest);
+            }
+        } else {
+            audioManager.abandonAudioFocus(focusChangeListener);
+        }
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             // Detaching the listener stops buffering updates from calling setTime after the screen
             // is gone.
             mediaPlayer.setOnBufferingUpdateListener(null);
+            mediaPlayer.release();
             mediaPlayer = null;
         }
     }
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
+        if (requestCode == RC_AUDIO_PERMISS && mediaPlayer == null) {
+            initView();
+        }
     }
 
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
+        if (requestCode == RC_AUDIO_PERMISS) {
+            finish();
+            ToastUtils.showLong("未开启音频权限");
+        }
     }
 
     @Override
