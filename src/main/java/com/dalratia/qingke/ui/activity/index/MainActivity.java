@@ -44,6 +44,7 @@ public class MainActivity extends AppCompatActivity {
     private long oldBackTime;
     private ActivityMainBinding binding;
     private int startFragment;
+    private boolean navigationInited;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,7 +61,10 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        initNavigation();
+        if (!navigationInited) {
+            navigationInited = true;
+            initNavigation();
+        }
 
     }
 
