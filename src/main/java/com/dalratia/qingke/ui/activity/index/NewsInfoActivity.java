@@ -84,6 +84,7 @@ public class NewsInfoActivity extends AppCompatActivity implements View.OnClickL
                 favorite();
                 break;
             case R.id.activity_news_info_tx:
+                if (info == null) break;
                 if (info.getAllow_comment().equals("0")){
                     ToastUtils.showShort("该文章不允许评论！");
                 }else {
@@ -129,6 +130,7 @@ public class NewsInfoActivity extends AppCompatActivity implements View.OnClickL
      * 点赞
      */
     public void thump() {
+        if (info == null) return;
         Map<String,String> map = new HashMap<>();
         map.put("type","1");
         map.put("object_id",info.getId());
@@ -155,6 +157,7 @@ public class NewsInfoActivity extends AppCompatActivity implements View.OnClickL
      * 收藏
      */
     public void favorite(){
+        if (info == null) return;
         Map<String,String> map = new HashMap<>();
         map.put("type","1");
         map.put("object_id",info.getId());
@@ -185,6 +188,7 @@ public class NewsInfoActivity extends AppCompatActivity implements View.OnClickL
             new NewsInfoVM(new ModelCallback<NewsInfoDao>() {
                 @Override
                 public void successModel(NewsInfoDao newsInfoDao) {
+                    info = newsInfoDao;
                     binding.setInfo(newsInfoDao);
                 }
 
