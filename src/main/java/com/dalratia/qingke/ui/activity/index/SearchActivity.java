@@ -216,10 +216,14 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void getHot() {
-        hotList = new ArrayList<>();
+        List<SeekDao> list = new ArrayList<>();
+        hotList = list;
         new HotKeyVM(new ModelCallback<List<SeekDao>>() {
             @Override
             public void successModel(List<SeekDao> data) {
+                if (list != hotList) {
+                    return;
+                }
                 hotList.addAll(data);
                 initCtlRefresh();
             }
