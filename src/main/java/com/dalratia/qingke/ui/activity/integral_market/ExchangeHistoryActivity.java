@@ -117,6 +117,7 @@ public class ExchangeHistoryActivity extends AppCompatActivity implements View.O
         // The list is cleared before reloading because successModel appends. Without the clear,
         // each refresh would duplicate the earlier rows.
         exchangeHistoryDaos.clear();
+        adapter.notifyDataSetChanged();
         getHistoryList();
     }
 
