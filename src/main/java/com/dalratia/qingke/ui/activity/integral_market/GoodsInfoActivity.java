@@ -104,7 +104,7 @@ public class GoodsInfoActivity extends AppCompatActivity implements View.OnClick
 
     @SuppressLint("SetTextI18n")
     private void initBanner(List<String> list) {
-        if(list == null) {
+        if(list == null || list.isEmpty()) {
             binding.activityGoodsInfoIndex.setVisibility(View.GONE);
             return;
         }
@@ -149,6 +149,7 @@ public class GoodsInfoActivity extends AppCompatActivity implements View.OnClick
                 finish();
                 break;
             case R.id.activity_goods_info_sure:     // 确定
+                if(goodsInfo == null) break;
                 // 去下单
                 Intent intent = new Intent(GoodsInfoActivity.this,SureOrderActivity.class);
                 Bundle bundle = new Bundle();
