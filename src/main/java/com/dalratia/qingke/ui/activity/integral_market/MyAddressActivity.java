@@ -114,6 +114,7 @@ public class MyAddressActivity extends AppCompatActivity implements View.OnClick
      */
     @Override
     public void onLoadMore() {
+        binding.activityMyAddressRv.loadMoreComplete();
     }
 
     @Override
