@@ -217,7 +217,7 @@ public class OrderInfoActivity extends AppCompatActivity implements View.OnClick
 
                 // This runs after initBottomLayout and overrides its visibility: the pay button
                 // appears only while the order status is "0", whatever the type.
-                binding.activityOrderInfoPay.setVisibility(orderInfoDao.getStatus().equals("0")?View.VISIBLE:View.GONE);
+                binding.activityOrderInfoPay.setVisibility("0".equals(orderInfoDao.getStatus())?View.VISIBLE:View.GONE);
             }
 
             @Override
