@@ -257,9 +257,9 @@ public class SureOrderActivity extends AppCompatActivity implements View.OnClick
                     createOrder();
                 }
                 if (payType == 0) {
-                    // Compares the cached account balance with goodsPrice. parseDouble throws if
-                    // either is null or non-numeric.
-                    if (Double.parseDouble(SputilHelper.getUserInfoFromSp().getAccount_amount()) <Double.parseDouble(goodsPrice)) {
+                    // Compares the cached account balance with goodsPrice times goodsNum. parseDouble
+                    // throws if either is null or non-numeric.
+                    if (Double.parseDouble(SputilHelper.getUserInfoFromSp().getAccount_amount()) <Double.parseDouble(goodsPrice) * goodsNum) {
                         ToastUtils.showShort("余额不足！");
                         return;
                     }
@@ -360,11 +360,14 @@ public class SureOrderActivity extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * Matching is by exact name, going province, then city, then district. An ID is only
-     * overwritten on a match, so a name missing from city2.json keeps the earlier ID (0 before any
-     * match). The asset is read and parsed again on every call, on the calling thread.
+     * Matching is by exact name, going province, then city, then district. IDs are reset to 0
+     * first, so a name missing from city2.json leaves its ID 0. The asset is read and parsed again
+     * on every call, on the calling thread.
      */
     private void getAddressId(AddressDao addressDao) {
+        providerId = 0;
+        cityId = 0;
+        desrictId = 0;
         String JsonData = new GetJsonDataUtil().getJson(SureOrderActivity.this, "city2.json");//获取assets目录下的json文件数据
         List<JsonBean> jsonBean = parseData(JsonData);//用Gson 转成实体
         for (JsonBean bean : jsonBean) {
@@ -395,10 +398,9 @@ public class SureOrderActivity extends AppCompatActivity implements View.OnClick
         public String getJson(Context context, String fileName) {
 
             StringBuilder stringBuilder = new StringBuilder();
-            try {
-                AssetManager assetManager = context.getAssets();
-                BufferedReader bf = new BufferedReader(new InputStreamReader(
-                        assetManager.open(fileName)));
+            AssetManager assetManager = context.getAssets();
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)))) {
                 String line;
                 while ((line = bf.readLine()) != null) {
                     stringBuilder.append(line);
@@ -453,6 +455,7 @@ public class SureOrderActivity extends AppCompatActivity implements View.OnClick
                             aliPay(createOrderDao.getOrder_no());
                         } else {
                             ToastUtils.showShort("未安装支付宝");
+                            binding.activitySureOrderBtn.setEnabled(true);
                         }
                         break;
                     case 2:
