@@ -227,10 +227,13 @@ public class UpdateAddressActivity extends AppCompatActivity implements View.OnC
 
     /**
      * Matches names exactly against the bundled city2.json, walking province, then city, then
-     * district. Ids are only overwritten on a match, so a failed lookup keeps the previous ids.
+     * district. Ids are reset to 0 first, so an id whose name does not match stays 0.
      * The asset is read and parsed on every call.
      */
     private void getAddressId() {
+        providerId = 0;
+        cityId = 0;
+        desrictId = 0;
         String json2 = new GetJsonDataUtil().getJson(this, "city2.json");
         List<JsonBean> list2 = parseData(json2);
         for (JsonBean jsonBean : list2) {
