@@ -44,7 +44,7 @@ final class AuthApi {
         server.route("api/default/course-list", r -> Reply.ok(names(api.store.list("subjects"))));
     }
 
-    /** mobile, type → data = the code (the app shows it and keeps it for registration). */
+    /** mobile, type → data = the code (the app shows it; registration sends the code typed). */
     private Reply sms(Request r) {
         String mobile = r.get("mobile");
         if (!mobile.matches("1\\d{10}")) {

@@ -184,7 +184,7 @@ public class AccountTest {
         input.findViewById(R.id.activity_input_code_sure).performClick();
         assertEquals(MainActivity.class.getName(), waitForStart().getComponent().getClassName());
 
-        settle(); // InputCodeActivity opens the main screen a second time once the chat login is done
+        settle(); // lets the chat login and profile update finish
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             continue;
         }

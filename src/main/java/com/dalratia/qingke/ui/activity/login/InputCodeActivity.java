@@ -82,6 +82,9 @@ public class InputCodeActivity extends BaseActivity<ActivityInputCodeBinding> {
     }
 
     private void time() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timerTask = new TimerTask() {
             @Override
@@ -128,7 +131,7 @@ public class InputCodeActivity extends BaseActivity<ActivityInputCodeBinding> {
                     return;
                 }
                 Intent intent = new Intent(this, SelectIdentityActivity.class);
-                intent.putExtra("code", code);
+                intent.putExtra("code", mBinding.activityInputCodeEt.getText().toString());
                 intent.putExtra("phone", phone);
                 intent.putExtra("bind_token", bindToken);
                 ActivityUtils.startActivity(intent);
@@ -295,9 +298,6 @@ public class InputCodeActivity extends BaseActivity<ActivityInputCodeBinding> {
         V2TIMManager.getInstance().setSelfInfo(v2TIMUserFullInfo, new V2TIMCallback() {
             @Override
             public void onSuccess() {
-                Intent intent = new Intent(InputCodeActivity.this, MainActivity.class);
-                ActivityUtils.finishAllActivities();
-                ActivityUtils.startActivity(intent);
             }
 
             @Override
