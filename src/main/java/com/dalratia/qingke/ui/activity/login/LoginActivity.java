@@ -115,7 +115,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             @Override
             public void successModel(LoginDao t) {
                 loadingDialog.hide();
-                ToastUtils.showShort(t.getAccess_token());
+                ToastUtils.showShort("登录成功");
             }
 
             @Override
