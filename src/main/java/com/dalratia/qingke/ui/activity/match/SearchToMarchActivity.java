@@ -205,6 +205,7 @@ public class SearchToMarchActivity extends BaseActivity<ActivitySearchToMatchBin
             @Override
             public void successModel(Object model) {
                 ToastUtils.showShort("清除成功");
+                mBinding.activitySearchHistoryTag.removeAllViews();
             }
 
             @Override
