@@ -113,7 +113,7 @@ public class BindingTelActivity extends AppCompatActivity implements View.OnClic
                 }
                 break;
             case 2:
-                tv = "我们已将验证码发送至+86" + phone;
+                tv = "我们已将验证码发送至+86" + newPhone;
                 btnStr = "确认";
                 etTv = "请输入验证码";
                 // Entering step 2 requests the code and starts the countdown. Steps 0 and 1 only
@@ -252,6 +252,9 @@ public class BindingTelActivity extends AppCompatActivity implements View.OnClic
 
             case R.id.activity_binding_tel_time:
                 // Restarts the countdown from 60; startTime also requests a new code.
+                if (timer != null) {
+                    timer.cancel();
+                }
                 deTime = 60;
                 startTime();
                 break;
