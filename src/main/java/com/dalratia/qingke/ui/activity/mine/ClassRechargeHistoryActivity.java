@@ -84,6 +84,7 @@ public class ClassRechargeHistoryActivity extends BaseActivity<ActivityClassRech
         Map<String, String> map = new HashMap<>();
         map.put("page", page + "");
         map.put("pageSize", "10");
+        final int requestedPage = page;
         new UserClassHourLogVM(new ModelCallback<List<UserClassHourLogDao>>() {
             @Override
             public void successModel(List<UserClassHourLogDao> o) {
@@ -97,6 +98,9 @@ public class ClassRechargeHistoryActivity extends BaseActivity<ActivityClassRech
 
             @Override
             public void failModel(String errorMsg) {
+                if (requestedPage > 1 && page == requestedPage) {
+                    page--;
+                }
                 ToastUtils.showShort(errorMsg);
             }
         }).load(map);
