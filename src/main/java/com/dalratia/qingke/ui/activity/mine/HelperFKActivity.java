@@ -49,6 +49,10 @@ public class HelperFKActivity extends BaseActivity<ActivityHelperFkBinding> impl
      * changeHead and onClicked hide or show the add button against it.
      */
     private int max = 3;
+    /**
+     * Uploads started but not yet answered. The add handler counts them with imgList.
+     */
+    private int pendingUploads = 0;
     @Override
     protected void initView() {
         mBinding.setClick(this);
@@ -94,9 +98,9 @@ public class HelperFKActivity extends BaseActivity<ActivityHelperFkBinding> impl
         } else if (v.getId() == R.id.activity_helper_fk_select) {
             ActivityUtils.startActivityForResult(this, new Intent(this, HelperFKTypeActivity.class), START_TO_SELECT_TYPE);
         } else if (v.getId() == R.id.activity_helper_fk_add) {
-            // Counts only images that finished uploading, because imgList grows only in
+            // Counts finished uploads and the ones still pending, because imgList grows only in
             // changeHead.
-            if (imgList.size() >= max) {
+            if (imgList.size() + pendingUploads >= max) {
                 ToastUtils.showLong("图片最多上传" + max + "张");
                 return;
             }
@@ -142,14 +146,17 @@ public class HelperFKActivity extends BaseActivity<ActivityHelperFkBinding> impl
         UploadImageVM model = new UploadImageVM(new ModelCallback<UploadImageResult>() {
             @Override
             public void successModel(UploadImageResult response) {
+                pendingUploads--;
                 changeHead(response.getUrl());
             }
 
             @Override
             public void failModel(String error) {
+                pendingUploads--;
                 ToastUtils.showLong(error);
             }
         });
+        pendingUploads++;
         model.load(file);
     }
 
