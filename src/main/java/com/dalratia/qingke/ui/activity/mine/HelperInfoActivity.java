@@ -209,7 +209,7 @@ public class HelperInfoActivity extends BaseActivity<ActivityHelperInfoBinding> 
     public void onClicked(View v, HelperDao helperDao) {
         // Reloads this same screen for the tapped entry. initView runs again, fetches the new info
         // and rebuilds the list and adapter.
-        helpId = helperDao.getId();
+        getIntent().putExtra("help_id", helperDao.getId());
         initView();
     }
 
