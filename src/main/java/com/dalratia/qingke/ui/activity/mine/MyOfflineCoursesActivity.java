@@ -125,6 +125,9 @@ public class MyOfflineCoursesActivity extends BaseActivity<ActivityMyOfflineCour
             @Override
             public void failModel(String msg) {
                 ToastUtils.showShort(msg);
+                if (page > 1) {
+                    page--;
+                }
                 mBinding.activityMyOfflineCoursesRv.loadMoreComplete();
                 mBinding.activityMyOfflineCoursesRv.refreshComplete();
             }
