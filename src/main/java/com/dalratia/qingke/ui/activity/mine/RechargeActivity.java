@@ -48,7 +48,7 @@ public class RechargeActivity extends AppCompatActivity
      * string and is sent exactly as chosen or typed.
      */
     private String payType="0";
-    private String price="0";
+    private String price="";
 
     private IWXAPI api;
 
@@ -104,11 +104,14 @@ public class RechargeActivity extends AppCompatActivity
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Typing clears both preset groups so the typed amount replaces any preset.
-                // Clearing the field leaves price at its last value.
+                // Clearing the field with no preset checked leaves no amount selected.
                 if (s.length()>0){
                     binding.activityRechargeRg1.clearCheck();
                     binding.activityRechargeRg2.clearCheck();
                     price=s.toString();
+                }else if (binding.activityRechargeRg1.getCheckedRadioButtonId()==-1
+                        &&binding.activityRechargeRg2.getCheckedRadioButtonId()==-1){
+                    price="";
                 }
             }
         });
