@@ -104,8 +104,11 @@ public class SetPwdActivity extends AppCompatActivity implements View.OnClickLis
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                deTime--;
-                if (deTime <= 0) {
+                int t;
+                synchronized (SetPwdActivity.this) {
+                    t = --deTime;
+                }
+                if (t <= 0) {
                     //停止计数
                     Message message = new Message();
                     message.what = 2;
@@ -113,6 +116,7 @@ public class SetPwdActivity extends AppCompatActivity implements View.OnClickLis
                 } else {//计数并更新倒计时UI
                     Message message = new Message();
                     message.what = 1;
+                    message.arg1 = t;
                     handler.sendMessage(message);
                 }
             }
@@ -125,10 +129,11 @@ public class SetPwdActivity extends AppCompatActivity implements View.OnClickLis
         public void handleMessage(@NonNull Message msg) {
             if (msg.what == 1) {
                 binding.activitySetPwdTime.setTextColor(getResources().getColor(R.color.gray_999));
-                SpannableStringBuilder ssb = new SpannableStringBuilder(deTime + "s后可重新获取");
-                // Colors the number plus the trailing "s". With deTime 45 the text is "45s后可重新获取"
+                int t = msg.arg1;
+                SpannableStringBuilder ssb = new SpannableStringBuilder(t + "s后可重新获取");
+                // Colors the number plus the trailing "s". With t 45 the text is "45s后可重新获取"
                 // and the span covers 0 to 3.
-                ssb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.main_color)), 0, String.valueOf(deTime).length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ssb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.main_color)), 0, String.valueOf(t).length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.activitySetPwdTime.setText(ssb);
             } else {
                 binding.activitySetPwdTime.setText("重新获取");
@@ -153,11 +158,13 @@ public class SetPwdActivity extends AppCompatActivity implements View.OnClickLis
                 finish();
                 break;
             case R.id.activity_set_pwd_time:
-                if (deTime <= 0) {//60秒后点击,重置并重新开始
-                    // Resetting before startTime restarts the countdown at 60 and sends a new code
-                    // request.
-                    deTime = 60;
-                    startTime();
+                synchronized (this) {
+                    if (deTime <= 0) {//60秒后点击,重置并重新开始
+                        // Resetting before startTime restarts the countdown at 60 and sends a new code
+                        // request.
+                        deTime = 60;
+                        startTime();
+                    }
                 }
                 break;
             case R.id.activity_set_pwd_btn:
