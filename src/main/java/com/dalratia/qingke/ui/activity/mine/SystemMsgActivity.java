@@ -119,6 +119,9 @@ public class SystemMsgActivity extends BaseActivity<ActivitySystemMsgBinding> im
             @Override
             public void failModel(String error) {
                 ToastUtils.showLong(error);
+                if (page > 1) {
+                    page--;
+                }
                 mBinding.activitySystemMsgXrv.refreshComplete();
                 mBinding.activitySystemMsgXrv.loadMoreComplete();
 
