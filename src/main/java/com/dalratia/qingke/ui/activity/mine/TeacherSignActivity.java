@@ -152,8 +152,10 @@ public class TeacherSignActivity extends BaseActivity<ActivityTeacherSignBinding
             finish();
         }
         if (v.getId() == R.id.activity_teacher_sign_btn) {
-            if (!isCanSign)
+            if (!isCanSign) {
                 ToastUtils.showShort("已完成打卡");
+                return;
+            }
             if (!isVer())
                 return;
             sign();
@@ -164,6 +166,12 @@ public class TeacherSignActivity extends BaseActivity<ActivityTeacherSignBinding
             // The third value, price, is what the subject label shows.
             coursesDialog.setSureListener((id,name,price)->{
                 coursesId = id;
+                mchId = "0";
+                mchCoursesId = "0";
+                classHourId = "0";
+                mdName = "";
+                mBinding.setMd("");
+                mBinding.setHour("");
                 mBinding.setSubject(price);
                 mBinding.activityTeacherSignSelectSubject.setTextColor(getResources().getColor(R.color.black1));
                 isCanSign = true;
@@ -252,6 +260,8 @@ public class TeacherSignActivity extends BaseActivity<ActivityTeacherSignBinding
             @Override
             public void successModel(Object data) {
                 ResponseBody body = ((ResponseBody) data);
+                if (body == null)
+                    return;
                 ToastUtils.showShort(body.getMsg());
                 // Code 0 marks success. Any other code shows the message and leaves the button as
                 // it was.
@@ -277,10 +287,13 @@ public class TeacherSignActivity extends BaseActivity<ActivityTeacherSignBinding
         super.onPause();
         if (timer != null)
             timer.cancel();
+        MyApp.mLocationManager.removeUpdates(this);
     }
 
     @Override
     public void onLocationChanged(TencentLocation location, int error, String reason) {
+        if (error != TencentLocation.ERROR_OK)
+            return;
         lat = location.getLatitude()+"";
         lon = location.getLongitude()+"";
         address = location.getAddress();
