@@ -113,6 +113,7 @@ public class UserMsgActivity extends BaseActivity<ActivityUserMsgBinding> implem
             @Override
             public void failModel(String info) {
                 ToastUtils.showLong(info);
+                if (page > 1) page--;
                 mBinding.activityUserMsgXrv.refreshComplete();
                 mBinding.activityUserMsgXrv.loadMoreComplete();
             }
