@@ -61,10 +61,15 @@ public class CoursesCatLogAdapter extends RecyclerView.Adapter<CoursesCatLogAdap
         viewHolder.getBinding().setItemClick(itemClickInterface);
         viewHolder.getBinding().setPosition(i);
         viewHolder.getBinding().executePendingBindings();
+        View oldChildList = viewHolder.getBinding().adapterCoursesCatLogRoot.findViewWithTag("catalogChildList");
+        if (oldChildList != null) {
+            viewHolder.getBinding().adapterCoursesCatLogRoot.removeView(oldChildList);
+        }
         // getCatalogBeans() must not return null. Only a non-empty child list adds views.
         if (catalogBeanList.get(i).getCatalogBeans().size() > 0){
             LinearLayout linearLayout = new LinearLayout(context);
             linearLayout.setOrientation(LinearLayout.VERTICAL);
+            linearLayout.setTag("catalogChildList");
             linearLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             for (CoursesInfoDao.CatalogBean bean : catalogBeanList.get(i).getCatalogBeans()) {
                 TextView textView = new TextView(context);
