@@ -44,8 +44,8 @@ public class BankCardAdapter extends RecyclerView.Adapter<BankCardAdapter.ViewHo
         viewHolder.getBankCardBinding().setVariable(19, integers.get(i));
 
         // The image follows the position, not the Integer value, so reordering the list does not
-        // move the images. Only positions 0 to 4 set a background. Later rows keep whatever
-        // background the view already has.
+        // move the images. Only positions 0 to 4 set a card image. Later rows have their
+        // background cleared.
         switch (i){
             case 0:
                 viewHolder.getBankCardBinding().adapterBankCardIm.setBackgroundResource(R.mipmap.card_abc);
@@ -61,6 +61,9 @@ public class BankCardAdapter extends RecyclerView.Adapter<BankCardAdapter.ViewHo
                 break;
             case 4:
                 viewHolder.getBankCardBinding().adapterBankCardIm.setBackgroundResource(R.mipmap.card_icbc);
+                break;
+            default:
+                viewHolder.getBankCardBinding().adapterBankCardIm.setBackgroundResource(0);
                 break;
         }
 
