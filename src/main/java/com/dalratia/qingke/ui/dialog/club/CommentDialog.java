@@ -63,7 +63,8 @@ public class CommentDialog implements View.OnClickListener, ItemClickInterface<C
     private XRecyclerView rv;
 
     /**
-     * One-based reply page. It grows with every load-more and is never reset.
+     * One-based reply page. It grows with every load-more, steps back when that load fails, and
+     * is never reset.
      */
     private int page = 1;
     private Activity activity;
@@ -227,8 +228,8 @@ public class CommentDialog implements View.OnClickListener, ItemClickInterface<C
 
     @Override
     public void failModel(String errorMsg) {
-        // page stays incremented, so the next load-more asks for the page after the one that
-        // failed.
+        // page steps back, so the next load-more asks for the page that failed again.
+        if (page > 1) page--;
         ToastUtils.showShort(errorMsg);
         rv.loadMoreComplete();
         adapter.notifyDataSetChanged();
