@@ -72,6 +72,7 @@ public class CommentEditDialog extends AppCompatDialog implements View.OnClickLi
     private List<V2TIMFriendInfo> v2TIMFriendInfoList;
     private LinearLayout friendsLL;
     private List<String> friendIds = new ArrayList<>();
+    private boolean isSending = false;
 
     public CommentEditDialog(@NonNull Context context) {
         super(context);
@@ -90,8 +91,9 @@ public class CommentEditDialog extends AppCompatDialog implements View.OnClickLi
 
     @Override
     public void onClicked(View view, V2TIMFriendInfo date) {
-        // Only the nickname is inserted into the text. The user ID is recovered at send time by
-        // matching nicknames.
+        // Only the nickname is inserted into the text. The user ID is kept and sent if that
+        // nickname is still in the text at send time.
+        friendIds.add(date.getUserProfile().getUserID());
         et.append(date.getUserProfile().getNickName() + " ");
         friendsLL.setVisibility(View.GONE);
     }
@@ -117,14 +119,14 @@ public class CommentEditDialog extends AppCompatDialog implements View.OnClickLi
         Objects.requireNonNull(getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         getWindow().setGravity(Gravity.BOTTOM);
 
-        show();
-
         initView();
         mView.findViewById(R.id.root).setOnClickListener(this);
         mView.findViewById(R.id.input).setOnClickListener(this);
         // Hides the soft keyboard on dismiss and shows it on show.
         setOnDismissListener(dialog -> Objects.requireNonNull(getWindow()).setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN));
         setOnShowListener(dialog -> Objects.requireNonNull(getWindow()).setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE));
+
+        show();
     }
 
     private void initView() {
@@ -207,6 +209,9 @@ public class CommentEditDialog extends AppCompatDialog implements View.OnClickLi
     }
 
     private void send() {
+        if (isSending) {
+            return;
+        }
         // Blocks only empty text; whitespace alone still sends.
         if (et.getText().length() <= 0) {
             ToastUtils.showShort("请填写评论内容");
@@ -214,9 +219,10 @@ public class CommentEditDialog extends AppCompatDialog implements View.OnClickLi
         }
         StringBuilder builder = new StringBuilder();
         for (V2TIMFriendInfo info : v2TIMFriendInfoList) {
-            // Matches by substring anywhere in the text, so "@Ann hi" picks both "Ann" and "An".
+            // Only friends picked from the list whose nickname is still in the text are included.
             // IDs join as "u1,u2," with a trailing comma, or as "" when nothing matches.
-            if (et.getText().toString().contains(info.getUserProfile().getNickName())) {
+            if (friendIds.contains(info.getUserProfile().getUserID())
+                    && et.getText().toString().contains(info.getUserProfile().getNickName())) {
                 builder.append(info.getUserProfile().getUserID());
                 builder.append(",");
             }
@@ -229,11 +235,13 @@ public class CommentEditDialog extends AppCompatDialog implements View.OnClickLi
         body.put("content", et.getText().toString());
         body.put("to_user_id", builder.toString());
         SendCommentVM sendCommentVM = new SendCommentVM(this);
+        isSending = true;
         sendCommentVM.send(body);
     }
 
     @Override
     public void successModel(Object responseBody) {
+        isSending = false;
         // A null response leaves the dialog open and does nothing else.
         if (responseBody != null) {
             dismiss();
@@ -250,6 +258,7 @@ public class CommentEditDialog extends AppCompatDialog implements View.OnClickLi
 
     @Override
     public void failModel(String errorMsg) {
+        isSending = false;
         ToastUtils.showShort(errorMsg);
         // On failure the dialog closes and the typed text is lost.
         dismiss();
