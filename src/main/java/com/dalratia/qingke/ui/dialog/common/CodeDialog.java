@@ -45,6 +45,7 @@ public class CodeDialog implements View.OnClickListener {
 
     private String activityId, type, goodsIntegral,addressId,goodsNum,hash,remark;
     private int payType;
+    private boolean ordering;
 
     /**
      * activityId is the id of the course, goods or activity being ordered. addressId, goodsNum,
@@ -99,8 +100,12 @@ public class CodeDialog implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Each tap on confirm starts a new order creation request.
+        // A tap on confirm starts an order creation request unless one is already under way.
         if (view.getId() == R.id.dialog_code_sure) {
+            if (ordering) {
+                return;
+            }
+            ordering = true;
             createOrder();
         } else if (view.getId() == R.id.dialog_code_close) {
             hide();
@@ -127,6 +132,7 @@ public class CodeDialog implements View.OnClickListener {
 
             @Override
             public void failModel(String errMsg) {
+                ordering = false;
                 ToastUtils.showShort(errMsg);
             }
         }).load(map);
@@ -159,6 +165,7 @@ public class CodeDialog implements View.OnClickListener {
 
                     @Override
                     public void failModel(String errMsg) {
+                        ordering = false;
                         ToastUtils.showShort(errMsg);
                     }
                 }).load(map);
@@ -191,6 +198,7 @@ public class CodeDialog implements View.OnClickListener {
 
                     @Override
                     public void failModel(String errMsg) {
+                        ordering = false;
                         ToastUtils.showShort(errMsg);
                     }
                 }).load(map);
@@ -216,6 +224,7 @@ public class CodeDialog implements View.OnClickListener {
 
                     @Override
                     public void failModel(String errMsg) {
+                        ordering = false;
                         ToastUtils.showShort(errMsg);
                     }
                 }).load(activityId);
@@ -251,6 +260,7 @@ public class CodeDialog implements View.OnClickListener {
 
             @Override
             public void failModel(String errMsg) {
+                ordering = false;
                 ToastUtils.showShort(errMsg);
             }
         }).load(map);
