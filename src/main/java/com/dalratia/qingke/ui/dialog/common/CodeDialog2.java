@@ -90,6 +90,9 @@ public class CodeDialog2 implements View.OnClickListener {
                 LogUtils.e(new Gson().toJson(model));
                 ToastUtils.showShort("待商户确认");
                 hide();
+                if (payListener != null) {
+                    payListener.success(orderInfoDao.getOrder_no());
+                }
             }
 
             @Override
