@@ -107,8 +107,8 @@ public class SelectClassDialog implements View.OnClickListener, ItemClickInterfa
         if (view.getId() == R.id.dialog_select_class_close) {
             mBottomSheetDialog.dismiss();
 
-        } else if (view.getId() == R.id.dialog_select_school_sure) {
-
+        } else if (view.getId() == R.id.dialog_select_class_sure) {
+            mBottomSheetDialog.dismiss();
         }
 
     }
