@@ -130,6 +130,7 @@ public class SelectCoursesDialog implements View.OnClickListener, ItemClickInter
             public void failModel(String errorMsg) {
                 LogUtils.e(errorMsg);
                 ToastUtils.showShort(errorMsg);
+                page--;
                 rv.refreshComplete();
                 rv.loadMoreComplete();
             }
