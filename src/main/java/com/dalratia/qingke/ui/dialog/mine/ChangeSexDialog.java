@@ -54,11 +54,12 @@ public class ChangeSexDialog implements View.OnClickListener {
         // Requires init to have run. Each group child is cast to RadioButton, and matching uses
         // the exact label text.
         radioGroup = mView.findViewById(R.id.dialog_change_sex_rg);
+        radioGroup.setOnCheckedChangeListener(null);
         for (int i = 0; i < radioGroup.getChildCount(); i++) {
             RadioButton rd = (RadioButton) radioGroup.getChildAt(i);
             rd.setChecked(s.equals(rd.getText().toString()));
         }
-        // Set after the checked states, so the first preset triggers no callback.
+        // Set after the checked states, so presetting triggers no callback.
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             RadioButton rb = mView.findViewById(checkedId);
             if (sexDialogInterface != null) {
