@@ -109,6 +109,9 @@ public class ClubChildFragment extends Fragment implements ItemClickInterface<Ac
     @Override
     public void failModel(String msg) {
         ToastUtils.showShort(msg);
+        if (page > 1) {
+            page--;
+        }
         binding.fragmentClubChildRv.refreshComplete();
         binding.fragmentClubChildRv.loadMoreComplete();
     }
