@@ -49,10 +49,12 @@ public class CommentsFragment extends Fragment implements ModelCallback<List<Com
 
     /**
      * These are static, so every instance shares them. Creating another CommentsFragment
-     * overwrites the values this one pages with.
+     * overwrites them, so each instance pages with its own copy below.
      */
     public static String type;
     public static String objectId;
+    private String pageType;
+    private String pageObjectId;
     private String parentId;
     private int page = 1;
     private List<CommentDao> daoList;
@@ -77,11 +79,13 @@ public class CommentsFragment extends Fragment implements ModelCallback<List<Com
             objectId = bundle.getString("object_id");
             parentId = bundle.getString("parent_id");
         }
+        pageType = type;
+        pageObjectId = objectId;
 
         initTop();
         initRv();
         // Every call site passes an empty parent_id.
-        getComment(type, objectId, page, "");
+        getComment(pageType, pageObjectId, page, "");
     }
 
     private void initTop() {
@@ -128,6 +132,9 @@ public class CommentsFragment extends Fragment implements ModelCallback<List<Com
 
     @Override
     public void failModel(String errorString) {
+        if (page > 1) {
+            page -= 1;
+        }
         binding.fragmentCommentsRv.loadMoreComplete();
         ToastUtils.showShort(errorString);
     }
@@ -153,10 +160,19 @@ public class CommentsFragment extends Fragment implements ModelCallback<List<Com
             @Override
             public void successModel(Object o) {
                 ToastUtils.showShort("删除成功");
-                // Uses the position captured when the item was tapped.
-                daoList.remove(position);
-                adapter.notifyItemRemoved(position);
-                adapter.notifyDataSetChanged();
+                // Looks up the comment by its id in the current list.
+                int index = -1;
+                for (int i = 0; i < daoList.size(); i++) {
+                    if (news_id != null && news_id.equals(daoList.get(i).getComment_id())) {
+                        index = i;
+                        break;
+                    }
+                }
+                if (index >= 0) {
+                    daoList.remove(index);
+                    adapter.notifyItemRemoved(index);
+                    adapter.notifyDataSetChanged();
+                }
             }
 
             @Override
@@ -169,6 +185,7 @@ public class CommentsFragment extends Fragment implements ModelCallback<List<Com
     public void comment(int position, String news_id) {
         Map<String, String> stringMap = new HashMap<>();
         stringMap.put("comment_id", news_id);
+        final CommentDao dao = daoList.get(position);
         ModelCallback responseBodyModelCallback = new ModelCallback() {
             @Override
             public void successModel(Object o) {
@@ -179,13 +196,19 @@ public class CommentsFragment extends Fragment implements ModelCallback<List<Com
                 // Only code 0 changes the row. Any other code is dropped without a message.
                 if (body.getCode() == 0) {
                     ToastUtils.showShort(body.getMsg());
+                    // The row is found again in the current list, which may have changed since
+                    // the tap; a comment no longer listed is left alone.
+                    int index = daoList.indexOf(dao);
+                    if (index < 0) {
+                        return;
+                    }
                     // The flag is flipped first, and the count then follows the new flag: 0
                     // decrements, 1 increments. For example, count 5 with flag 0 becomes flag 1
                     // and count 6. Swapping these two lines would invert the count change.
-                    daoList.get(position).setUserThumbup(daoList.get(position).getUserThumbup() == 0 ? 1 : 0);
-                    daoList.get(position).setCommentThumbup(daoList.get(position).getUserThumbup() == 0 ? daoList.get(position).getCommentThumbup() - 1 : daoList.get(position).getCommentThumbup() + 1);
+                    dao.setUserThumbup(dao.getUserThumbup() == 0 ? 1 : 0);
+                    dao.setCommentThumbup(dao.getUserThumbup() == 0 ? dao.getCommentThumbup() - 1 : dao.getCommentThumbup() + 1);
                     // XRecyclerView counts its header as the first adapter item
-                    adapter.notifyItemChanged(position + 1);
+                    adapter.notifyItemChanged(index + 1);
                 }
             }
 
@@ -199,11 +222,12 @@ public class CommentsFragment extends Fragment implements ModelCallback<List<Com
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(Event event) {
-        // Clears the list and refetches using the current page value.
+        // Clears the list and refetches from the first page.
         if (event.message.equals("retrofit_thump")) {
             daoList.clear();
             adapter.notifyDataSetChanged();
-            getComment(type, objectId, page, "");
+            page = 1;
+            getComment(pageType, pageObjectId, page, "");
         }
 
         if (event.message.equals("top_retrofit_comment")) {
@@ -224,9 +248,18 @@ public class CommentsFragment extends Fragment implements ModelCallback<List<Com
 
     @Override
     public void onLoadMore() {
-        // The page advances before the request and stays advanced whatever the outcome.
+        // The page advances before the request and is stepped back if the request fails.
         page += 1;
-        getComment(type, objectId, page, "");
+        getComment(pageType, pageObjectId, page, "");
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The comment dialogs post to the shared fields, so they name this fragment's object
+        // again while it is shown.
+        type = pageType;
+        objectId = pageObjectId;
     }
 
     @Override
