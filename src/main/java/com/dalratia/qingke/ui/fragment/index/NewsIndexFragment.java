@@ -76,7 +76,9 @@ public class NewsIndexFragment extends Fragment implements View.OnClickListener,
         }
         initView();
         // Unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
@@ -179,6 +181,9 @@ public class NewsIndexFragment extends Fragment implements View.OnClickListener,
     public void failModel(String response) {
         // Both indicators are stopped so a failed request does not leave a spinner running.
         ToastUtils.showShort(response);
+        if (page > 1) {
+            page -= 1;
+        }
         binding.rv.loadMoreComplete();
         binding.rv.refreshComplete();
     }
