@@ -61,7 +61,9 @@ public class OfflineCoursesTopFragment extends Fragment implements View.OnClickL
             activityType = 1;
         }
         initView();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
