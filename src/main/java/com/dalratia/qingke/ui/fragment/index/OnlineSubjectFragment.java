@@ -122,6 +122,9 @@ public class OnlineSubjectFragment extends Fragment implements View.OnClickListe
     @Override
     public void failModel(String response) {
         ToastUtils.showShort(response);
+        if (page > 1) {
+            page -= 1;
+        }
         binding.fragmentOnlineSubjectRv.refreshComplete();
         binding.fragmentOnlineSubjectRv.loadMoreComplete();
     }
