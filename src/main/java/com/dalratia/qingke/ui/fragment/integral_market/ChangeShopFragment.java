@@ -53,12 +53,12 @@ public class ChangeShopFragment extends Fragment implements ItemClickInterface<G
     }
 
     private void initView() {
-        binding.setRange(range);
-        binding.setClick(this);
         if (getArguments() != null) {
             catId = getArguments().getString("catId");
             range = getArguments().getString("range");
         }
+        binding.setRange(range);
+        binding.setClick(this);
         initRv();
         getGoods(mPage, range, catId);
     }
@@ -103,6 +103,7 @@ public class ChangeShopFragment extends Fragment implements ItemClickInterface<G
             @Override
             public void failModel(String msg) {
                 ToastUtils.showShort(msg);
+                mPage--;
                 binding.fragmentChangeShopRv.loadMoreComplete();
             }
         });
@@ -158,6 +159,7 @@ public class ChangeShopFragment extends Fragment implements ItemClickInterface<G
     private void setRange(String range) {
         // Restarts from page 1 and clears the old items before requesting, so results from two
         // ranges are never mixed.
+        this.range = range;
         binding.setRange(range);
         mPage = 1;
         goodsDaoList.clear();
