@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.jaeger.library.StatusBarUtil;
@@ -48,6 +49,7 @@ public class IntegralMarketFragment extends Fragment implements View.OnClickList
     private int bonusNum;
     private String todayIntegral;
     private boolean canTouch = true;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
 
     @Nullable
     @Override
@@ -56,7 +58,9 @@ public class IntegralMarketFragment extends Fragment implements View.OnClickList
         StatusBarUtil.setTransparentForImageViewInFragment(getActivity(), binding.toolbar);
         // Registered here and unregistered in onDestroy, so event() receives balance updates from
         // GetBonusFragment while this fragment lives.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         return binding.getRoot();
     }
@@ -117,7 +121,8 @@ public class IntegralMarketFragment extends Fragment implements View.OnClickList
     private void initConn() {
         // verticalOffset runs from 0 when fully expanded down to -getTotalScrollRange() when fully
         // collapsed. canTouch is true only at either end, never mid-scroll.
-        binding.fragmentBonusAbl.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+        binding.fragmentBonusAbl.removeOnOffsetChangedListener(offsetListener);
+        offsetListener = (appBarLayout, verticalOffset) -> {
             canTouch = verticalOffset == 0
                     || Math.abs(verticalOffset) == binding.fragmentBonusAbl.getTotalScrollRange();
             // The compact count replaces the title only when the bar is fully collapsed.
@@ -128,7 +133,8 @@ public class IntegralMarketFragment extends Fragment implements View.OnClickList
                 binding.fragmentBonusTitleCount.setVisibility(View.GONE);
                 binding.tvTitle.setVisibility(View.VISIBLE);
             }
-        });
+        };
+        binding.fragmentBonusAbl.addOnOffsetChangedListener(offsetListener);
     }
 
     private void initViewPager(String[] strings, List<IntegralMarketDao.TagListBean> tag_list) {
@@ -180,6 +186,8 @@ public class IntegralMarketFragment extends Fragment implements View.OnClickList
 
             @Override
             public void failModel(String msg) {
+                LogUtils.e(msg);
+                ToastUtils.showShort(msg);
             }
         });
         signVM.load();
