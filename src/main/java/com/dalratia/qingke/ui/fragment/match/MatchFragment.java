@@ -126,6 +126,9 @@ public class MatchFragment extends Fragment implements XRecyclerView.LoadingList
             @Override
             public void failModel(String failModel) {
                 ToastUtils.showLong(failModel);
+                if (page > 1) {
+                    page--;
+                }
 
                 binding.fragmentMatchXrv.refreshComplete();
                 binding.fragmentMatchXrv.loadMoreComplete();
