@@ -118,6 +118,9 @@ public class MatchMineFragment extends Fragment implements XRecyclerView.Loading
             @Override
             public void failModel(String failModel) {
                 ToastUtils.showLong(failModel);
+                if (page > 1) {
+                    page--;
+                }
 
                 binding.fragmentMatchXrv.refreshComplete();
                 binding.fragmentMatchXrv.loadMoreComplete();
