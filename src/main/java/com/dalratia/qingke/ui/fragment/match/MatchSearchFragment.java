@@ -124,6 +124,9 @@ public class MatchSearchFragment extends Fragment implements XRecyclerView.Loadi
             @Override
             public void failModel(String failModel) {
                 ToastUtils.showLong(failModel);
+                if (page > 1) {
+                    page--;
+                }
                 binding.fragmentMatchSearchRv.refreshComplete();
                 binding.fragmentMatchSearchRv.loadMoreComplete();
             }
