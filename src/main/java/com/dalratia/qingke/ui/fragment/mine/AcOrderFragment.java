@@ -169,6 +169,9 @@ public class AcOrderFragment extends Fragment implements ItemClickInterface<AcOr
             @Override
             public void failModel(String model) {
                 ToastUtils.showShort(model);
+                if (page > 1) {
+                    page--;
+                }
                 binding.fragmentOrderXrv.refreshComplete();
                 binding.fragmentOrderXrv.loadMoreComplete();
             }
