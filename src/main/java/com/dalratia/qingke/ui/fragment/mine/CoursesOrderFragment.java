@@ -192,6 +192,9 @@ public class CoursesOrderFragment extends Fragment implements ItemClickInterface
             @Override
             public void failModel(String model) {
                 ToastUtils.showShort(model);
+                if (page > 1) {
+                    page--;
+                }
                 binding.fragmentOrderXrv.refreshComplete();
                 binding.fragmentOrderXrv.loadMoreComplete();
             }
