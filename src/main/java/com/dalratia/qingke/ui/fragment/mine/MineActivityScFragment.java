@@ -44,6 +44,7 @@ public class MineActivityScFragment extends Fragment implements XRecyclerView.Lo
 
     private void initView(){
         initRv();
+        page = 1;
         getList();
     }
 
@@ -85,6 +86,7 @@ public class MineActivityScFragment extends Fragment implements XRecyclerView.Lo
             public void failModel(String errorMsg) {
 
                 ToastUtils.showShort(errorMsg);
+                if (page > 1) page--;
                 binding.fragmentMineNewsScXrv.refreshComplete();
                 binding.fragmentMineNewsScXrv.loadMoreComplete();
 
