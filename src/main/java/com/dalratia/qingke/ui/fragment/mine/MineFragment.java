@@ -161,13 +161,13 @@ public class MineFragment extends Fragment implements View.OnClickListener, Easy
         }else {
             // Keep 150 equal to RC_CAMERA_PERMISS, or the annotation above no longer matches this
             // request.
-            EasyPermissions.requestPermissions(this, "是否开启相机权限", 150, Manifest.permission.RECORD_AUDIO);
+            EasyPermissions.requestPermissions(this, "是否开启相机权限", 150, Manifest.permission.CAMERA);
             return false;
         }
     }
 
     private boolean hasWritePermission() {
-        return EasyPermissions.hasPermissions(getContext(), Manifest.permission.RECORD_AUDIO);
+        return EasyPermissions.hasPermissions(getContext(), Manifest.permission.CAMERA);
     }
 
     @Override
