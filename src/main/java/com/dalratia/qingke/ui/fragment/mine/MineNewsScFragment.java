@@ -86,6 +86,9 @@ public class MineNewsScFragment extends Fragment implements XRecyclerView.Loadin
             public void failModel(String errorMsg) {
 
                 ToastUtils.showShort(errorMsg);
+                if (page > 1) {
+                    page--;
+                }
                 binding.fragmentMineNewsScXrv.refreshComplete();
                 binding.fragmentMineNewsScXrv.loadMoreComplete();
 
