@@ -116,6 +116,9 @@ public class MyCoursesFragment extends Fragment implements XRecyclerView.Loading
 
 
                 ToastUtils.showLong(errorMsg);
+                if (page > 1){
+                    page--;
+                }
                 binding.fragmentMyCoursesXrv.loadMoreComplete();
                 binding.fragmentMyCoursesXrv.refreshComplete();
 
