@@ -86,14 +86,15 @@ public class SelectAddressPop {
             mArea = options3Items.get(option1).get(option2).get(option3);
         })
                 .setOptionsSelectChangeListener((options1, option2, options3) -> {
+                            JsonBean.AreaBean area = options3Items.get(options1).get(option2).get(options3);
                             address = options1Items.get(options1).getName() + " " +
-                                    options2Items.get(options1).get(option2).getName() + " " +
-                                    options3Items.get(options1).get(option2).get(options3).getName();
+                                    options2Items.get(options1).get(option2).getName() +
+                                    (area != null ? " " + area.getName() : "");
 
                             addressPosition = new Integer[]{
                                     options1Items.get(options1).getId(),
                                     options2Items.get(options1).get(option2).getId(),
-                                    options3Items.get(options1).get(option2).get(options3).getId(),
+                                    area != null ? area.getId() : null,
                             };
                         }
                 ) //返回的分别是三个级别的选中位置
@@ -150,15 +151,17 @@ public class SelectAddressPop {
             options3Items.add(AreasAndCities);
         }
 
-        // Requires at least one province with one city. An empty dataList makes get(0) throw here.
+        // Requires at least one province with one city. An empty dataList leaves the defaults unset.
+        if (dataList.isEmpty()) return;
+        JsonBean.AreaBean firstArea = options3Items.get(0).get(0).get(0);
         address = options1Items.get(0).getName() + " " +
-                options2Items.get(0).get(0).getName() + " " +
-                options3Items.get(0).get(0).get(0).getName();
+                options2Items.get(0).get(0).getName() +
+                (firstArea != null ? " " + firstArea.getName() : "");
 
         addressPosition = new Integer[]{
                 options1Items.get(0).getId(),
                 options2Items.get(0).get(0).getId(),
-                options3Items.get(0).get(0).get(0).getId(),
+                firstArea != null ? firstArea.getId() : null,
         };
 
     }
@@ -187,9 +190,10 @@ public class SelectAddressPop {
             @Override
             public void successModel(String data) {
                 // The picker is built only from non-empty data and shown as soon as it is ready.
-                // On failure only a toast appears and no picker exists.
+                // On failure, or when the data has no province, no picker exists.
                 if (data != null && !data.equals("")){
                     initJsonData(data);
+                    if (options1Items.isEmpty()) return;
                     initOptionPicker(root);
 
                     show(null);
