@@ -86,12 +86,12 @@ public class SputilHelper {
     }
 
     /**
-     * Overwrites a fixed subset of keys with blank or zero values instead of removing them;
+     * Overwrites a fixed subset of keys with blank, zero or false values instead of removing them;
      * "desc", the province keys, the integral and amount keys and the school keys keep their
      * stored values.
      */
     public static void clearUserInfo(){
-        SPUtils.getInstance().put("userId", "");
+        SPUtils.getInstance().put("userId", 0);
         SPUtils.getInstance().put("nickName","");
         SPUtils.getInstance().put("userName","");
         SPUtils.getInstance().put("acatar_url","");
@@ -99,8 +99,8 @@ public class SputilHelper {
         SPUtils.getInstance().put("birthday","");
         SPUtils.getInstance().put("gender",0);
         SPUtils.getInstance().put("gender_cn","");
-        SPUtils.getInstance().put("is_student","");
-        SPUtils.getInstance().put("is_teacher","");
+        SPUtils.getInstance().put("is_student",false);
+        SPUtils.getInstance().put("is_teacher",false);
         SPUtils.getInstance().put("phone","");
         SPUtils.getInstance().put("mobil_prefix","");
         SPUtils.getInstance().put("qr_code","");
