@@ -94,6 +94,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 break;
         }
         ToastUtils.showShort(result);
+        if (baseResp.errCode != BaseResp.ErrCode.ERR_OK) finish();
 
 
     }
