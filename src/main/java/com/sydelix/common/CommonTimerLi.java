@@ -63,7 +63,9 @@ public class CommonTimerLi extends LinearLayout {
                         hourTv.setBackgroundResource(R.drawable.bg_radio_3_gray_e);
                         miTv.setBackgroundResource(R.drawable.bg_radio_3_gray_e);
                         seTv.setBackgroundResource(R.drawable.bg_radio_3_gray_e);
-                        timer.cancel();
+                        if (timer != null) {
+                            timer.cancel();
+                        }
                     }
                     // Text is still set after cancel(), so the final zeros are shown.
                     dayTv.setText(String.valueOf(day));
@@ -80,32 +82,39 @@ public class CommonTimerLi extends LinearLayout {
     /**
      * timestamp is an absolute time in epoch milliseconds. The countdown is derived once from the
      * remaining time. For example, 90,061,000 ms gives day 1, hour 1, mi 1, se 1. Each call adds
-     * another set of child views and another Timer.
+     * another set of child views; a Timer left by an earlier call is cancelled first.
      */
     public void init(long timestamp) {
         time = timestamp - (new Date()).getTime();
         // isEnd is fixed here. Later changes to time do not affect it, and after init nothing
         // reads time; the counters drive the display.
-        isEnd = time <= 0;
+        isEnd = time < 1000;
         // Order matters: getHour, getMi and getSe subtract the already-assigned day, hour and mi
         // fields.
         day = (int) getDay();
         hour = (int) getHour();
         mi = (int) getMi();
         se = (int) getSe();
-        timer = new Timer();
-        // A delay of 0 makes the first tick immediate, so the first value shown is one second
-        // below the computed one. If init() runs on the handler's thread, that tick cannot be
-        // handled before the views below exist.
-        timer.schedule(new TimerTask() {
-            @Override
-            public void run() {
-                time = time - 1000;
-                Message message = new Message();
-                message.what = 1;
-                handler.sendMessage(message);
-            }
-        }, 0, 1000);
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        // Ticks only while attached; onAttachedToWindow starts it otherwise.
+        if (isAttachedToWindow()) {
+            timer = new Timer();
+            // A delay of 0 makes the first tick immediate, so the first value shown is one second
+            // below the computed one. If init() runs on the handler's thread, that tick cannot be
+            // handled before the views below exist.
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    time = time - 1000;
+                    Message message = new Message();
+                    message.what = 1;
+                    handler.sendMessage(message);
+                }
+            }, 0, 1000);
+        }
         TextView reportTv = new TextView(getContext());
         reportTv.setText("报名时间还剩");
         reportTv.setTextColor(getContext().getResources().getColor(R.color.gray_999));
@@ -177,6 +186,33 @@ public class CommonTimerLi extends LinearLayout {
         layoutParams3.setMargins(10, 0, 10, 0);
         seTv.setLayoutParams(layoutParams3);
         addView(seTv);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null && dayTv != null && !(day <= 0 && hour <= 0 && mi <= 0 && se <= 0)) {
+            timer = new Timer();
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    time = time - 1000;
+                    Message message = new Message();
+                    message.what = 1;
+                    handler.sendMessage(message);
+                }
+            }, 1000, 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeMessages(1);
     }
 
     @SuppressLint("SimpleDateFormat")
