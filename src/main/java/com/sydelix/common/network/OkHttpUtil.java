@@ -80,6 +80,7 @@ public class OkHttpUtil
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(15, TimeUnit.SECONDS)
                 .writeTimeout(15, TimeUnit.SECONDS)
+                .addInterceptor(mRewriteCacheControlInterceptor)
                 .addInterceptor(loggingInterceptor)
                 .build();
 
@@ -126,6 +127,7 @@ public class OkHttpUtil
                 message.obj = "服务器连接超时,请尝试链接";
                 handler.sendMessage(message);
             }
+            throw e;
         }
         // Online, the server's Cache-Control is replaced by the request's; offline, the response
         // is marked cacheable and usable up to one day stale.
