@@ -30,7 +30,7 @@ public class RetrofitManager
 {
 
     /**
-     * Shared by every chain using _retry() on this manager; reset to 0 only once retries run out.
+     * Not used by _retry(), which keeps a separate count for each function it returns.
      */
     private int currentRetryCount;
     //重试次数
@@ -94,19 +94,20 @@ public class RetrofitManager
      * 处理请求重试
      */
     public Func1 _retry() {
+        final int[] retryCount = {0};
         return observable -> {
             // Allows up to maxConnectCount (3) delayed emissions; the next call returns an error
             // and resets the count so a later chain starts from zero.
-            if (currentRetryCount < maxConnectCount) {
-                currentRetryCount++;
+            if (retryCount[0] < maxConnectCount) {
+                retryCount[0]++;
                 // The delay grows by one second per retry: 2000, 3000, 4000 ms.
-                waitRetryTime = 1000 + (currentRetryCount * 1000);
+                waitRetryTime = 1000 + (retryCount[0] * 1000);
                 System.out.println("等待时间 =" + waitRetryTime);
                 return Observable.just(1).delay(waitRetryTime, TimeUnit.MILLISECONDS);
             }
             Observable error = Observable.error(new Throwable("重试次数已超过设置次数 = "
-                    + currentRetryCount + "，即 不再重试"));
-            currentRetryCount = 0;
+                    + retryCount[0] + "，即 不再重试"));
+            retryCount[0] = 0;
             return error;
 
         };
