@@ -56,7 +56,10 @@ public class FileUtil {
 
     private static String copyToCache(Context context, Uri uri) {
         String name = queryColumn(context, uri, OpenableColumns.DISPLAY_NAME);
-        if (name == null || name.isEmpty()) {
+        if (name != null) {
+            name = new File(name).getName();
+        }
+        if (name == null || name.isEmpty() || name.equals(".") || name.equals("..")) {
             name = String.valueOf(System.currentTimeMillis());
         }
         File dir = new File(context.getCacheDir(), "picked");
