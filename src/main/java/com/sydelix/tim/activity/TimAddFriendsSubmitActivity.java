@@ -16,6 +16,7 @@ import com.sydelix.common.bean.ToolBarDao;
 import com.sydelix.tim.R;
 import com.sydelix.tim.databinding.ActivityTimUserInfoSubmitBinding;
 import com.sydelix.tim.dialog.AddFriendWordDialog;
+import com.tencent.imsdk.BaseConstants;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
 import com.tencent.imsdk.v2.V2TIMFriendApplication;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
@@ -112,14 +113,18 @@ public class TimAddFriendsSubmitActivity extends AppCompatActivity implements Vi
             @Override
             public void onError(int i, String s) {
                 LogUtils.e("onError",i+s);
+                ToastUtils.showShort("好友申请发送失败");
             }
 
             @Override
             public void onSuccess(V2TIMFriendOperationResult v2TIMFriendOperationResult) {
-                // Only result code 30539 counts as the request being sent. Any other code leaves
-                // the screen open with no message.
+                // Result code 30539 counts as the request being sent, and a success code as the
+                // friend being added directly. Any other code leaves the screen open with no message.
                 if(v2TIMFriendOperationResult.getResultCode()== 30539){
                     ToastUtils.showShort("好友申请已发出");
+                    finish();
+                }else if(v2TIMFriendOperationResult.getResultCode()== BaseConstants.ERR_SUCC){
+                    ToastUtils.showShort("已添加好友");
                     finish();
                 }
             }
