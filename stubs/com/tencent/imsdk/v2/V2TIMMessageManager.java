@@ -24,6 +24,13 @@ public class V2TIMMessageManager {
         }
     }
 
+    /** Removes a listener added with addAdvancedMsgListener. */
+    public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        synchronized (ImStore.class) {
+            ImStore.msgListeners.remove(listener);
+        }
+    }
+
     public V2TIMMessage createTextMessage(String text) {
         V2TIMMessage m = ImStore.newMessage(V2TIMMessage.V2TIM_ELEM_TYPE_TEXT);
         m.textElem = new V2TIMTextElem();

@@ -149,6 +149,12 @@ public class TimC2CChatActivity extends BaseActivity<ActivityTimC2cChatBinding> 
         @Override
         public void onRecvNewMessage(V2TIMMessage msg) {
             super.onRecvNewMessage(msg);
+            boolean inThisChat = userId != null && !userId.equals("")
+                    ? userId.equals(msg.getUserID())
+                    : groupId != null && groupId.equals(msg.getGroupID());
+            if (!inThisChat) {
+                return;
+            }
             v2TIMMessageList.add(0, msg);
             adapter.notifyDataSetChanged();
         }
@@ -181,10 +187,15 @@ public class TimC2CChatActivity extends BaseActivity<ActivityTimC2cChatBinding> 
 
     @Override
     protected void onDestroy() {
-        // Undoes the EventBus registration from initView and releases the recorder if it was
-        // built.
+        // Undoes the EventBus registration from initView, removes the message listener and
+        // releases the recorder and player if they were built.
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(v2TIMAdvancedMsgListener);
+        if (player != null) {
+            player.release();
+            player = null;
+        }
         if (recorderUtil != null) {
             recorderUtil.onDestroy();
         }
@@ -278,11 +289,12 @@ public class TimC2CChatActivity extends BaseActivity<ActivityTimC2cChatBinding> 
                             break;
                         case MotionEvent.ACTION_UP:
                             endTime = new Date().getTime();
-                            // The duration is in milliseconds from press to release. For example,
-                            // a press at 1000 and a release at 3500 gives 2500. The long is turned
-                            // into a string and parsed back to an int.
-                            sendSoundMessage(recorderUtil.getPath(), Integer.parseInt(endTime - startTime + ""));
+                            // The duration is in whole seconds from press to release. For example,
+                            // a press at 1000 and a release at 3500 gives 2. The long is turned
+                            // into a string and parsed back to an int. The recorder is stopped
+                            // before sending so the file is complete.
                             recorderUtil.stop();
+                            sendSoundMessage(recorderUtil.getPath(), Integer.parseInt((endTime - startTime) / 1000 + ""));
                             voicePop.hide();
                             break;
                     }
@@ -555,9 +567,7 @@ public class TimC2CChatActivity extends BaseActivity<ActivityTimC2cChatBinding> 
                     @Override
                     public void onError(int code, String desc) {
                         LogUtils.e(code + desc + "onError");
-                        // The input is cleared on failure as well as on success, so the typed text
-                        // is lost when sending fails.
-                        mBinding.activityTimC2cChatBottom.includeChatBottomEt.setText("");
+                        // The input is kept on failure, so the typed text can be sent again.
                         // 20009 is treated as "not friends". The toast is shown and checkFriend
                         // runs again, so the add-friend bar can reappear.
                         if (code == 20009) {
@@ -686,15 +696,20 @@ public class TimC2CChatActivity extends BaseActivity<ActivityTimC2cChatBinding> 
                     try {
                         if (player != null) {
                             // reset returns the player to idle, so setDataSource can be called
-                            // again for a second clip. prepare is synchronous and blocks this
-                            // callback until the source is loaded.
+                            // again for a second clip. prepareAsync loads the source in the
+                            // background and playback starts once it is prepared.
                             player.reset();
                             //设置音频链接
                             player.setDataSource(s);
-                            //准备音频资源
-                            player.prepare();
                             //播放音频
-                            player.start();
+                            player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                                @Override
+                                public void onPrepared(MediaPlayer mp) {
+                                    mp.start();
+                                }
+                            });
+                            //准备音频资源
+                            player.prepareAsync();
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -706,7 +721,7 @@ public class TimC2CChatActivity extends BaseActivity<ActivityTimC2cChatBinding> 
         if (view.getId() == R.id.adapter_c2c_message_other_face || view.getId() == R.id.adapter_c2c_message_self_face
                 || view.getId() == R.id.adapter_c2c_message_sound_other_face || view.getId() == R.id.adapter_c2c_message_sound_self_face
                 || view.getId() == R.id.adapter_c2c_message_loc_self_face || view.getId() == R.id.adapter_c2c_message_loc_other_face
-                || view.getId() == R.id.adapter_c2c_message_video_self_face || view.getId() == R.id.adapter_c2c_message_video_self_face
+                || view.getId() == R.id.adapter_c2c_message_video_self_face || view.getId() == R.id.adapter_c2c_message_video_other_face
                 || view.getId() == R.id.adapter_c2c_message_image_self_face || view.getId() == R.id.adapter_c2c_message_image_other_face) {
             Intent intent = new Intent(this, TimUserInfoActivity.class);
             intent.putExtra("USER_ID", data.getSender());
@@ -786,6 +801,7 @@ public class TimC2CChatActivity extends BaseActivity<ActivityTimC2cChatBinding> 
                         b.compress(Bitmap.CompressFormat.JPEG, 80, fos);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        return;
                     } finally {
                         try {
                             if (fos != null) {
@@ -817,15 +833,30 @@ public class TimC2CChatActivity extends BaseActivity<ActivityTimC2cChatBinding> 
                     LogUtils.e("路径为空！");
                     return;
                 }
+                String videoPath = UriUtils.getPath(this, uri);
+                if (videoPath == null) {
+                    ToastUtils.showShort("该文件无法打开！");
+                    return;
+                }
                 //拿到mediaMetadataRetriever来读取Video多媒体文件的真实地址
                 MediaMetadataRetriever mr = new MediaMetadataRetriever();
 
                 // getPath is the data source. getFrameAtTime with no argument picks a
                 // representative frame, which is saved as the video's cover.
-                mr.setDataSource(UriUtils.getPath(this, uri));
+                mr.setDataSource(videoPath);
                 //得到这个视频的一个Bitmap
 
                 Bitmap bitmap = mr.getFrameAtTime();
+                String durationMs = mr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                try {
+                    mr.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (bitmap == null) {
+                    ToastUtils.showShort("该文件无法打开！");
+                    return;
+                }
                 //定义文件路径
                 CharSequence timel = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA));
                 String str = timel + ".jpg";
@@ -849,7 +880,8 @@ public class TimC2CChatActivity extends BaseActivity<ActivityTimC2cChatBinding> 
                     }
                 }
                 //上传视频
-                sendVideoMessage(UriUtils.getPath(this, uri), "mp4", Integer.parseInt("10"), samplePicFilename);
+                int videoDuration = durationMs != null ? (int) (Long.parseLong(durationMs) / 1000) : Integer.parseInt("10");
+                sendVideoMessage(videoPath, "mp4", videoDuration, samplePicFilename);
                 break;
             case 5:
                 Uri uris = data.getData();
@@ -888,7 +920,6 @@ public class TimC2CChatActivity extends BaseActivity<ActivityTimC2cChatBinding> 
                     @Override
                     public void onError(int code, String desc) {
                         LogUtils.e(code + desc + "onError");
-                        mBinding.activityTimC2cChatBottom.includeChatBottomEt.setText("");
                         if (code == 20009) {
                             ToastUtils.showShort("对方还不是你的好友。");
                             checkFriend();
@@ -920,7 +951,6 @@ public class TimC2CChatActivity extends BaseActivity<ActivityTimC2cChatBinding> 
                     @Override
                     public void onError(int code, String desc) {
                         LogUtils.e(code + desc + "onError");
-                        mBinding.activityTimC2cChatBottom.includeChatBottomEt.setText("");
                         if (code == 20009) {
                             ToastUtils.showShort("对方还不是你的好友。");
                             checkFriend();
@@ -952,7 +982,6 @@ public class TimC2CChatActivity extends BaseActivity<ActivityTimC2cChatBinding> 
                     @Override
                     public void onError(int code, String desc) {
                         LogUtils.e(code + desc + "onError");
-                        mBinding.activityTimC2cChatBottom.includeChatBottomEt.setText("");
                         if (code == 20009) {
                             ToastUtils.showShort("对方还不是你的好友。");
                             checkFriend();
@@ -984,7 +1013,6 @@ public class TimC2CChatActivity extends BaseActivity<ActivityTimC2cChatBinding> 
                     @Override
                     public void onError(int code, String desc) {
                         LogUtils.e(code + desc + "onError");
-                        mBinding.activityTimC2cChatBottom.includeChatBottomEt.setText("");
                         if (code == 20009) {
                             ToastUtils.showShort("对方还不是你的好友。");
                             checkFriend();
@@ -1018,7 +1046,6 @@ public class TimC2CChatActivity extends BaseActivity<ActivityTimC2cChatBinding> 
                     @Override
                     public void onError(int code, String desc) {
                         LogUtils.e(code + desc + "onError");
-                        mBinding.activityTimC2cChatBottom.includeChatBottomEt.setText("");
                         if (code == 20009) {
                             ToastUtils.showShort("对方还不是你的好友。");
                             checkFriend();
