@@ -106,8 +106,13 @@ public class TimGroupNoticeActivity extends BaseActivity<ActivityTimGroupNoticeB
 
             @Override
             public void onError(int i, String s) {
-                // A failure is only logged. The field stays in view mode showing the unsent text.
+                // On failure the user is told and the field goes back to edit mode with the unsent text.
                 LogUtils.e(i+s);
+                ToastUtils.showShort("发布失败");
+                isEdit = true;
+                initToolBar();
+                mBinding.setIsEdit(isEdit);
+                mBinding.groupNoticeEt.setEnabled(isEdit);
             }
         });
     }
