@@ -213,6 +213,7 @@ public class TimGroupSetActivity extends AppCompatActivity implements View.OnCli
             @Override
             public void onError(int i, String s) {
                 LogUtils.e(i+s);
+                ToastUtils.showShort(s);
             }
         });
     }
@@ -302,7 +303,7 @@ public class TimGroupSetActivity extends AppCompatActivity implements View.OnCli
         //退出群聊
         if(v.getId()==R.id.group_set_quit){
             //群主角色退出群聊直接删除该群聊
-            if(v2TIMGroupMemberFullInfo.getRole()!=V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER){
+            if(v2TIMGroupMemberFullInfo==null||v2TIMGroupMemberFullInfo.getRole()!=V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER){
                 // Owners dismiss the group, and everyone else quits. finish() runs at once,
                 // without waiting for either callback.
                 quitGroup();
@@ -316,6 +317,9 @@ public class TimGroupSetActivity extends AppCompatActivity implements View.OnCli
 
         //群聊中的昵称
         if(v.getId()==R.id.group_set_self_name){
+            if(v2TIMGroupMemberFullInfo==null){
+                return;
+            }
             AddFriendWordDialog dialog = new AddFriendWordDialog(this,"","请输入昵称","修改我在群里的昵称");
             dialog.init();
             dialog.setCallBack(new AddFriendWordDialog.CallBack() {
@@ -338,6 +342,9 @@ public class TimGroupSetActivity extends AppCompatActivity implements View.OnCli
         //群公告
         if(v.getId()==R.id.group_set_notice){
             //新建群组的人
+            if(opMemberInfo==null||v2TIMGroupInfo==null){
+                return;
+            }
             Intent i = new Intent(this, TimGroupNoticeActivity.class);
             // Requires the owner lookup and the group info to have loaded. Join time is passed as
             // a string.
@@ -372,6 +379,9 @@ public class TimGroupSetActivity extends AppCompatActivity implements View.OnCli
         }
 
         if(v.getId()==R.id.group_set_scan){
+            if(v2TIMGroupInfo==null){
+                return;
+            }
             Intent i = new Intent(this, TimQrCodeActivity.class);
             i.putExtra("ID",groupId);
             i.putExtra("NICK_NAME",v2TIMGroupInfo.getGroupName());
@@ -413,7 +423,7 @@ public class TimGroupSetActivity extends AppCompatActivity implements View.OnCli
     }
 
     private boolean isOpOrAdminMember(){
-        return v2TIMGroupMemberFullInfo.getRole()!=V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER;
+        return v2TIMGroupMemberFullInfo==null||v2TIMGroupMemberFullInfo.getRole()!=V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER;
     }
 
     private void deleteGroup(){
@@ -426,6 +436,7 @@ public class TimGroupSetActivity extends AppCompatActivity implements View.OnCli
             @Override
             public void onError(int i, String s) {
                 LogUtils.e(i+s);
+                ToastUtils.showShort(s);
             }
         });
     }
