@@ -4,6 +4,9 @@ package com.tencent.map.geolocation;
 /** A location fix. */
 public interface TencentLocation {
 
+    /** The error code of a good fix. */
+    int ERROR_OK = 0;
+
     double getLatitude();
 
     double getLongitude();

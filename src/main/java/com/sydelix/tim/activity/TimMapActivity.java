@@ -124,6 +124,10 @@ public class TimMapActivity extends BaseActivity<ActivityTimMapBinding> implemen
 
     @Override
     public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+        // A failed fix is ignored and updates keep running until a valid one arrives.
+        if (i != TencentLocation.ERROR_OK) {
+            return;
+        }
         // The location request is stopped right after this fix, so each resume handles one fix and
         // one search.
         selfLocation = tencentLocation;
@@ -140,8 +144,11 @@ public class TimMapActivity extends BaseActivity<ActivityTimMapBinding> implemen
                 autoExtend(false);
         searchParam.boundary(region);
         searchParam.keyword(tencentLocation.getName());
-        // Page 1 on the first search; loadMore() increments the page before searching, so the next
-        // call asks for page 2.
+        // Page 1 on every fix, with the list cleared; loadMore() increments the page before
+        // searching, so the next call asks for page 2.
+        page = 1;
+        tencentAddressBeans.clear();
+        adapter.notifyDataSetChanged();
         searchParam.page_index(page);
         searchParam.page_size(20);
 
@@ -223,8 +230,8 @@ public class TimMapActivity extends BaseActivity<ActivityTimMapBinding> implemen
                     content = res.data.get(0).title + "&" + res.data.get(0).address;
                 }
 
-                // Results are appended and the list is never cleared here, so later pages and
-                // later fixes add to the same rows.
+                // Results are appended and the list is never cleared here, so later pages add to
+                // the same rows; a new fix clears them first.
                 for (SearchResultObject.SearchResultData element : res.data) {
                     Location location = element.location;
                     TencentAddressBean tencentAddressBean = new TencentAddressBean();
@@ -237,11 +244,13 @@ public class TimMapActivity extends BaseActivity<ActivityTimMapBinding> implemen
                     tencentAddressBeans.add(tencentAddressBean);
                 }
                 adapter.notifyDataSetChanged();
+                mBinding.activityTimMapXrv.loadMoreComplete();
             }
 
             @Override
             public void onFailure(int statusCode, String message, Throwable throwable) {
                 LogUtils.e(statusCode + message + throwable.getMessage());
+                mBinding.activityTimMapXrv.loadMoreComplete();
             }
 
         });
@@ -282,8 +291,8 @@ public class TimMapActivity extends BaseActivity<ActivityTimMapBinding> implemen
     @Override
     public void onLoadMore() {
         loadMore();
-        // The search is asynchronous, so the footer is cleared before the next page arrives.
-        mBinding.activityTimMapXrv.loadMoreComplete();
+        // The footer is cleared when the search answers, so no further page is requested
+        // while one is in flight.
     }
 
     @Override
