@@ -72,6 +72,7 @@ public class TimNewFriendsActivity extends AppCompatActivity implements ItemClic
             @Override
             public void onError(int i, String s) {
                 LogUtils.e(i + s);
+                ToastUtils.showShort("获取好友申请失败");
             }
 
             @Override
