@@ -4,6 +4,10 @@ package com.tencent.imsdk.v2;
 
 /** Relation between the logged-in user and another user. */
 public class V2TIMFriendCheckResult {
+    public static final int V2TIM_FRIEND_RELATION_TYPE_NONE = 0;
+    public static final int V2TIM_FRIEND_RELATION_TYPE_IN_MY_FRIEND_LIST = 1;
+    public static final int V2TIM_FRIEND_RELATION_TYPE_BOTH_WAY = 3;
+
     String userID;
     int resultCode;
     String resultInfo = "";

@@ -155,20 +155,14 @@ public class FriendsTest {
     }
 
     @Test
-    public void requestToSomeoneAlreadyAFriendSendsNothing() throws Exception {
+    public void searchingSomeoneAlreadyAFriendOpensTheirProfile() throws Exception {
         imUser("9008", "韩梅梅");
         imUser("9007", "李雷");
         befriend("9007", "9008");
         MainActivity main = openMain("13790000007", "9007");
-        TimAddFriendsSubmitActivity submit = search(searchScreen(main, "ID：9007"), "13790000008", TimAddFriendsSubmitActivity.class);
-        View page = submit.getWindow().getDecorView();
+        TimUserInfoActivity profile = search(searchScreen(main, "ID：9007"), "13790000008", TimUserInfoActivity.class);
+        View page = profile.getWindow().getDecorView();
         ApiServerRule.waitFor(() -> ApiServerRule.texts(page).contains("韩梅梅"));
-        click(page, "添加到通讯录");
-        ApiServerRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发送");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(ApiServerRule.toastText());
-        assertFalse(submit.isFinishing());
         assertEquals(0, applications("9008").size());
     }
 

@@ -17,6 +17,7 @@ import com.sydelix.common.network.ModelCallback;
 import com.sydelix.common.vm.FindUserByPhoneVM;
 import com.sydelix.tim.R;
 import com.sydelix.tim.databinding.ActivityTimSearchFinishBinding;
+import com.tencent.imsdk.v2.V2TIMFriendCheckResult;
 import com.tencent.imsdk.v2.V2TIMFriendInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
@@ -32,6 +33,7 @@ import java.util.List;
 public class TimSearchFinishActivity extends AppCompatActivity implements View.OnClickListener {
     private ActivityTimSearchFinishBinding binding;
     private String keyword;
+    private boolean isFriend;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -98,9 +100,9 @@ public class TimSearchFinishActivity extends AppCompatActivity implements View.O
                 binding.activitySearchFinishEt.setText("");
                 binding.activitySearchFinishLl.setVisibility(View.GONE);
                 Intent intent = new Intent();
-                // Only the first result is used. Your own ID opens your profile; anyone else opens
-                // the add-friend page.
-                if (v2TIMUserFullInfos.get(0).getUserID().equals(V2TIMManager.getInstance().getLoginUser())) {
+                // Only the first result is used. Your own ID or an existing friend opens the profile;
+                // anyone else opens the add-friend page.
+                if (isFriend || v2TIMUserFullInfos.get(0).getUserID().equals(V2TIMManager.getInstance().getLoginUser())) {
                     intent.setClass(TimSearchFinishActivity.this, TimUserInfoActivity.class);
                 } else {
                     intent.setClass(TimSearchFinishActivity.this, TimAddFriendsSubmitActivity.class);
@@ -139,6 +141,11 @@ public class TimSearchFinishActivity extends AppCompatActivity implements View.O
             @Override
             public void onSuccess(List<V2TIMFriendInfoResult> v2TIMFriendInfoResults) {
                 binding.activitySearchFinishEmpty.setVisibility(View.GONE);
+                int relation = v2TIMFriendInfoResults.isEmpty()
+                        ? V2TIMFriendCheckResult.V2TIM_FRIEND_RELATION_TYPE_NONE
+                        : v2TIMFriendInfoResults.get(0).getRelation();
+                isFriend = relation == V2TIMFriendCheckResult.V2TIM_FRIEND_RELATION_TYPE_IN_MY_FRIEND_LIST
+                        || relation == V2TIMFriendCheckResult.V2TIM_FRIEND_RELATION_TYPE_BOTH_WAY;
                 getUser_2(id);
             }
         });
