@@ -93,12 +93,13 @@ public class TimSelectFriendsActivity extends BaseActivity<ActivityTimSelectFrie
             infoList.add(info1);
         }
 
-        // Errors are only logged. On success the chat screen gets the groupId and groupName fields
+        // Errors are logged and shown as a toast. On success the chat screen gets the groupId and groupName fields
         // set above, plus an empty FACE_URL.
         V2TIMManager.getGroupManager().createGroup(info, infoList, new V2TIMValueCallback<String>() {
             @Override
             public void onError(int i, String s) {
                 LogUtils.e(i+s);
+                ToastUtils.showShort("创建群聊失败：" + s);
             }
 
             @Override
