@@ -34,6 +34,11 @@ public class TencentMap {
         return marker;
     }
 
+    /** Removes every marker. */
+    public void clearAllOverlays() {
+        markers.clear();
+    }
+
     /** Moves the camera at once; the listener hears the change and its end. */
     public void moveCamera(CameraUpdate update) {
         camera = update.getPosition();

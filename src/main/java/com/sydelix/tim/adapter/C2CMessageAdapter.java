@@ -141,8 +141,9 @@ public class C2CMessageAdapter extends RecyclerView.Adapter<C2CMessageAdapter.Vi
         if (getItemViewType(i) == DEFAULT) {
             // The same text is rendered into both the self and the other text view, and the layout
             // decides which one is visible.
-            FaceManager.handlerEmojiText(viewHolder.getBinding().adapterC2cMessageSelfTv, mV2TIMMessages.get(i).getTextElem().getText(), false);
-            FaceManager.handlerEmojiText(viewHolder.getBinding().adapterC2cMessageOtherTv, mV2TIMMessages.get(i).getTextElem().getText(), false);
+            String text = mV2TIMMessages.get(i).getTextElem() == null ? "" : mV2TIMMessages.get(i).getTextElem().getText();
+            FaceManager.handlerEmojiText(viewHolder.getBinding().adapterC2cMessageSelfTv, text, false);
+            FaceManager.handlerEmojiText(viewHolder.getBinding().adapterC2cMessageOtherTv, text, false);
             viewHolder.getBinding().setItem(mV2TIMMessages.get(i));
             viewHolder.getBinding().setItemclick(itemClickInterface);
             viewHolder.getBinding().setPosition(i);
@@ -179,7 +180,7 @@ public class C2CMessageAdapter extends RecyclerView.Adapter<C2CMessageAdapter.Vi
                         public void click(View v) {
                             revokeMessage(mV2TIMMessages.get(i), i);
                         }
-                    }).show(viewHolder.getBinding().adapterC2cMessageSelfTv);
+                    }).show(viewHolder.getBinding().adapterC2cMessageOtherTv);
                     return false;
                 }
             });
@@ -190,13 +191,15 @@ public class C2CMessageAdapter extends RecyclerView.Adapter<C2CMessageAdapter.Vi
             UiSettings uiSettings = viewHolder.getLocatioinBinding().otherMap.getUiSettings();
             uiSettings.setScaleViewPosition(0);//设置比例尺的显示位置：
             uiSettings.setLogoScale(0.5f);
-            // setMarke is only ever called with a null marker, so each bind adds a new marker to
-            // the map.
+            // setMarke is only ever called with a null marker, so the map's overlays are cleared
+            // first and each bind leaves one marker.
+            viewHolder.getLocatioinBinding().otherMap.getMap().clearAllOverlays();
             setMarke(null, latLng, viewHolder.getLocatioinBinding().otherMap.getMap());
 
             UiSettings uiSettings1 = viewHolder.getLocatioinBinding().selfMap.getUiSettings();
             uiSettings1.setScaleViewPosition(0);//设置比例尺的显示位置：
             uiSettings1.setLogoScale(0.5f);
+            viewHolder.getLocatioinBinding().selfMap.getMap().clearAllOverlays();
             setMarke(null, latLng, viewHolder.getLocatioinBinding().selfMap.getMap());
             String desc = mV2TIMMessages.get(i).getLocationElem().getDesc();
             // An empty description is replaced with the placeholder so the split below always
@@ -206,7 +209,9 @@ public class C2CMessageAdapter extends RecyclerView.Adapter<C2CMessageAdapter.Vi
             }
             // Title and description are joined by "&". "A&B" gives title A and description B, and
             // "A" gives title A only. Java's split drops trailing empty parts, so "A&" also gives
-            // title A only. "A&B&C" has three parts, so neither setter is called.
+            // title A only. "A&B&C" has three parts, so title and description stay empty.
+            viewHolder.getLocatioinBinding().setTitle("");
+            viewHolder.getLocatioinBinding().setDes("");
             String[] split = desc.split("&");
             if (split.length <= 1) {
                 viewHolder.getLocatioinBinding().setTitle(split[0]);
@@ -251,6 +256,7 @@ public class C2CMessageAdapter extends RecyclerView.Adapter<C2CMessageAdapter.Vi
             viewHolder.getVideoBinding().setIsVertical(mV2TIMMessages.get(i).getVideoElem().getSnapshotHeight() <= mV2TIMMessages.get(i).getVideoElem().getSnapshotWidth() ? true : false);
             // The URL arrives through the callback after executePendingBindings below has already
             // run, so it reaches the layout on a later binding pass.
+            V2TIMMessage videoMessage = mV2TIMMessages.get(i);
             mV2TIMMessages.get(i).getVideoElem().getSnapshotUrl(new V2TIMValueCallback<String>() {
                 @Override
                 public void onError(int code, String s) {
@@ -259,6 +265,9 @@ public class C2CMessageAdapter extends RecyclerView.Adapter<C2CMessageAdapter.Vi
 
                 @Override
                 public void onSuccess(String s) {
+                    if (viewHolder.getVideoBinding().getItem() != videoMessage) {
+                        return;
+                    }
                     viewHolder.getVideoBinding().setUrl(s);
                 }
             });
@@ -451,10 +460,10 @@ public class C2CMessageAdapter extends RecyclerView.Adapter<C2CMessageAdapter.Vi
             case V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_MEMBER_INFO_CHANGE:
                 List<V2TIMGroupMemberChangeInfo> memberChangeInfoList = groupTipsElem.getMemberChangeInfoList();
                 // Expects at least one entry in the change list, and only the last entry is
-                // reported. The mute time is appended as the raw number returned by the SDK.
+                // reported. The mute time is a duration in seconds, and 0 means the mute was lifted.
                 String userID = memberChangeInfoList.get(memberChangeInfoList.size() - 1).getUserID();
                 long muteTime = memberChangeInfoList.get(memberChangeInfoList.size() - 1).getMuteTime();
-                return userID + "被禁言至" + muteTime;
+                return muteTime == 0 ? userID + "被解除禁言" : userID + "被禁言" + muteTime + "秒";
             default:
                 return "无效通知";
         }
