@@ -129,9 +129,10 @@ public class CommonTimListLayout extends RelativeLayout {
 
             @Override
             public void onSuccess(List<V2TIMFriendInfo> v2TIMFriendInfos) {
-                // An empty result returns before touching souBeans, so the sections already shown
-                // stay as they were.
+                // An empty result clears souBeans and returns, so no stale sections stay shown.
                 if (v2TIMFriendInfos.size() == 0) {
+                    souBeans.clear();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 // Writes the letter sections into souBeans, the list the adapter holds.
@@ -151,6 +152,20 @@ public class CommonTimListLayout extends RelativeLayout {
                 mLinearLayoutManager.scrollToPositionWithOffset(i, 0);
             }
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (adapter != null) {
+            getFriends();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        V2TIMManager.getFriendshipManager().setFriendListener(null);
+        super.onDetachedFromWindow();
     }
 
     private V2TIMFriendshipListener _v2TIMFriendshipListener = new V2TIMFriendshipListener() {
