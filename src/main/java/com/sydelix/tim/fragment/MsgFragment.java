@@ -42,6 +42,7 @@ public class MsgFragment extends Fragment implements ItemClickInterface<V2TIMCon
     private ConversationListAdapter adapter;
     private List<V2TIMConversation> conversations;     // 会话列表
     private long page = 0;
+    private long nextSeq = 0;
     private static final int PERMMIS_RECORD_AUDIO = 1000;
 
     @Nullable
@@ -50,6 +51,13 @@ public class MsgFragment extends Fragment implements ItemClickInterface<V2TIMCon
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_msg, container, false);
         initView();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        V2TIMManager.getConversationManager().setConversationListener(new V2TIMConversationListener() {
+        });
+        super.onDestroyView();
     }
 
     private void initView() {
@@ -76,13 +84,14 @@ public class MsgFragment extends Fragment implements ItemClickInterface<V2TIMCon
     // 获取会话列表
     private void getConversationList() {
         // Registered again on every fetch. The listener is a field set at construction, so it is
-        // non-null here. New or changed conversations trigger a full refetch using the current
+        // non-null here. New or changed conversations trigger a full refetch from the first
         // page.
         V2TIMManager.getConversationManager().setConversationListener(conversationListener);
         // Asks for at most 20 conversations starting from page.
         V2TIMManager.getConversationManager().getConversationList(page, 20, new V2TIMValueCallback<V2TIMConversationResult>() {
             @Override
             public void onSuccess(V2TIMConversationResult v2TIMConversationResult) {
+                nextSeq = v2TIMConversationResult.getNextSeq();
                 updateConversation(v2TIMConversationResult.getConversationList());
             }
 
@@ -116,21 +125,22 @@ public class MsgFragment extends Fragment implements ItemClickInterface<V2TIMCon
         @Override
         public void onNewConversation(List<V2TIMConversation> conversationList) {
             super.onNewConversation(conversationList);
+            page = 0;
             getConversationList();
         }
 
         @Override
         public void onConversationChanged(List<V2TIMConversation> conversationList) {
             super.onConversationChanged(conversationList);
+            page = 0;
             getConversationList();
         }
     };
 
     // 更新会话
     private void updateConversation(List<V2TIMConversation> v2TIMConversationList) {
-        // Replaces the whole list with the latest result rather than appending, so the view shows
-        // only the batch just fetched.
-        conversations.clear();
+        // Replaces the whole list when fetching from the start; otherwise appends the new batch.
+        if (page == 0) conversations.clear();
         adapter.notifyDataSetChanged();
         conversations.addAll(v2TIMConversationList);
         adapter.notifyDataSetChanged();
@@ -223,8 +233,8 @@ public class MsgFragment extends Fragment implements ItemClickInterface<V2TIMCon
 
     @Override
     public void onLoadMore() {
-        // Load-more moves page forward by one and refetches.
-        page += 1;
+        // Load-more continues from the cursor returned by the previous result.
+        page = nextSeq;
         getConversationList();
     }
 
