@@ -16,7 +16,7 @@ public class ImChatHelper {
     public static void getGroupChatHistory(final String groupID, V2TIMMessage message) {
         // A null anchor starts from the newest messages; the page size is 20.
         V2TIMManager.getMessageManager().getGroupHistoryMessageList(groupID,
-                20, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+                20, message, new V2TIMValueCallback<List<V2TIMMessage>>() {
                     @Override
                     public void onSuccess(List<V2TIMMessage> v2TIMMessages) {
                         _bianLi(groupID, v2TIMMessages);
@@ -84,7 +84,12 @@ public class ImChatHelper {
         if (v2TIMMessages.size() >= 20) {
             // The last message of this page anchors the next request. That request runs
             // asynchronously, so the deletes below are issued without waiting for it.
-            getHistoryById(toID, v2TIMMessages.get(v2TIMMessages.size()-1));
+            V2TIMMessage last = v2TIMMessages.get(v2TIMMessages.size()-1);
+            if (last.getGroupID() != null && !last.getGroupID().isEmpty()) {
+                getGroupChatHistory(toID, last);
+            } else {
+                getHistoryById(toID, last);
+            }
         } else {
             // Posted once, when a page shorter than 20 ends the paging.
             Event event = Event.getInstance("refresh_chat_list",null);
