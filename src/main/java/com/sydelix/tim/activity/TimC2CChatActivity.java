@@ -294,7 +294,10 @@ public class TimC2CChatActivity extends BaseActivity<ActivityTimC2cChatBinding> 
                             // into a string and parsed back to an int. The recorder is stopped
                             // before sending so the file is complete.
                             recorderUtil.stop();
-                            sendSoundMessage(recorderUtil.getPath(), Integer.parseInt((endTime - startTime) / 1000 + ""));
+                            // A start that failed leaves no path, so nothing is sent.
+                            if (recorderUtil.getPath() != null) {
+                                sendSoundMessage(recorderUtil.getPath(), Integer.parseInt((endTime - startTime) / 1000 + ""));
+                            }
                             voicePop.hide();
                             break;
                     }

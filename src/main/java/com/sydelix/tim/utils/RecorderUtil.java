@@ -10,7 +10,8 @@ import java.io.IOException;
 
 /**
  * Records voice messages from the microphone to AAC (.m4a) files in the app's cache. Each start()
- * begins a new file, whose path getPath() returns until the next start().
+ * begins a new file, whose path getPath() returns until the next start(), or null when that start
+ * failed.
  */
 public class RecorderUtil {
 
@@ -39,6 +40,7 @@ public class RecorderUtil {
             LogUtils.e("record start failed: " + e.getMessage());
             recorder.release();
             recorder = null;
+            path = null;
         }
     }
 
