@@ -28,9 +28,8 @@ class NewsInfoObserver extends BaseObserver<ResponseBody<NewsInfoDao>> {
 
     @Override
     public void onNext(ResponseBody<NewsInfoDao> dao) {
-        // Only -2 leads to renewal. Unlike the list observers, -1 falls through and no callback
-        // runs.
-        if (dao.getCode() == -2) {
+        // -2 and -1 lead to renewal, as in the list observers.
+        if (dao.getCode() == -2 || dao.getCode() == -1) {
             // token has to be renewed; retry the request afterwards
             CheckResponseHelper.initToken(() -> model.getDetail(map));
         } else if (dao.getCode() == 0) {

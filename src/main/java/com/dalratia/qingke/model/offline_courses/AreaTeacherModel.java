@@ -38,9 +38,9 @@ public class AreaTeacherModel {
 
             @Override
             public void onNext(ResponsePageBody<TeacherNameDao> responsePageBody) {
-                // Code -2 refreshes the token and calls load again. Codes other than -2, 0 and 1
-                // invoke neither callback.
-                if(responsePageBody.getCode()==-2){
+                // Code -2 or -1 refreshes the token and calls load again. Codes other than -2, -1,
+                // 0 and 1 invoke neither callback.
+                if(responsePageBody.getCode()==-2||responsePageBody.getCode()==-1){
                     CheckResponseHelper.initToken(() -> {
                         load();
                     });

@@ -30,9 +30,9 @@ public class ChangeHourModel {
 
             @Override
             public void onNext(ResponseBody responseBody) {
-                // On -2 the same map is resent after the refresh, and put replaces the earlier
+                // On -1/-2 the same map is resent after the refresh, and put replaces the earlier
                 // access_token.
-                if(responseBody.getCode()==-2){
+                if(responseBody.getCode()==-2||responseBody.getCode()==-1){
                     CheckResponseHelper.initToken(() -> {
                         load(map);
                     });

@@ -32,9 +32,9 @@ public class ChangeUserInfoModel {
 
             @Override
             public void onNext(ResponsePageBody responsePageBody) {
-                // Code -2 triggers a token refresh and a resend. Codes other than -2, 0 and 1 call
-                // neither callback.
-                if (responsePageBody.getCode()==-2){
+                // Code -2 or -1 triggers a token refresh and a resend. Codes other than -2, -1, 0
+                // and 1 call neither callback.
+                if (responsePageBody.getCode()==-2||responsePageBody.getCode()==-1){
                     CheckResponseHelper.initToken(()->{
                         load(map);
                     });

@@ -39,7 +39,7 @@ public class ClassHourPayModel {
 
             @Override
             public void onNext(ResponseBody<ClassHourPayDao> classHourPayDaoResponseBody) {
-                if(classHourPayDaoResponseBody.getCode()==-2){
+                if(classHourPayDaoResponseBody.getCode()==-2||classHourPayDaoResponseBody.getCode()==-1){
                     CheckResponseHelper.initToken(() -> {
                         load();
                     });

@@ -30,9 +30,9 @@ public class DeleteOfflineCoursesModel {
 
             @Override
             public void onNext(ResponseBody responseBody) {
-                // Each -2 reply starts another refresh and resend with the same map, and there is
-                // no count.
-                if(responseBody.getCode()==-2){
+                // Each -1/-2 reply starts another refresh and resend with the same map, and there
+                // is no count.
+                if(responseBody.getCode()==-2||responseBody.getCode()==-1){
                     CheckResponseHelper.initToken(() -> {
                         load(map);
                     });

@@ -36,9 +36,9 @@ public class HourListModel {
 
             @Override
             public void onNext(ResponsePageBody<ClassHourDao.Item> itemResponseBody) {
-                // Code -2 refreshes the token, then repeats this request with the same map, which
-                // now carries the token stored at that point.
-                if (itemResponseBody.getCode()==-2){
+                // Code -1/-2 refreshes the token, then repeats this request with the same map,
+                // which now carries the token stored at that point.
+                if (itemResponseBody.getCode()==-2||itemResponseBody.getCode()==-1){
                     CheckResponseHelper.initToken(() -> {
                         load(map);
                     });

@@ -37,9 +37,9 @@ public class MchListModel {
 
             @Override
             public void onNext(ResponsePageBody<MchDao> mchDaoResponsePageBody) {
-                // Code -2 restarts the call after initToken. Codes other than -2, 0 and 1 leave
-                // the callback uncalled, so the caller gets no answer.
-                if(mchDaoResponsePageBody.getCode()==-2){
+                // Code -2 or -1 restarts the call after initToken. Codes other than -2, -1, 0 and 1
+                // leave the callback uncalled, so the caller gets no answer.
+                if(mchDaoResponsePageBody.getCode()==-2||mchDaoResponsePageBody.getCode()==-1){
                     CheckResponseHelper.initToken(() -> {
                         load(map);
                     });

@@ -33,9 +33,9 @@ public class OfflineCoursesInfoModel {
 
             @Override
             public void onNext(ResponseBody<OfflineCoursesInfoDao> offlineCoursesInfoDao) {
-                // Code -2 refreshes the token and resends the same map. The token is read again,
+                // Code -1/-2 refreshes the token and resends the same map. The token is read again,
                 // so the stored value is used.
-                if(offlineCoursesInfoDao.getCode()==-2){
+                if(offlineCoursesInfoDao.getCode()==-2||offlineCoursesInfoDao.getCode()==-1){
                     CheckResponseHelper.initToken(() -> {
                         load(map);
                     });
@@ -43,8 +43,8 @@ public class OfflineCoursesInfoModel {
                     // Only the data object is passed to the callback.
                     modelCallback.successModel(offlineCoursesInfoDao.getData());
                 }else if(offlineCoursesInfoDao.getCode()==1){
-                    // Code 1 passes the server message. Any code other than -2, 0 or 1 produces no
-                    // callback.
+                    // Code 1 passes the server message. Any code other than -2, -1, 0 or 1 produces
+                    // no callback.
                     modelCallback.failModel(offlineCoursesInfoDao.getMsg());
                 }
             }

@@ -35,8 +35,8 @@ public class OfflineCoursesModel {
 
             @Override
             public void onNext(ResponsePageBody<OfflineCoursesDao> offlineCoursesDaoResponseBody) {
-                // Every -2 reply repeats the refresh and reload with no limit on how many times.
-                if(offlineCoursesDaoResponseBody.getCode()==-2){
+                // Every -1/-2 reply repeats the refresh and reload with no limit on how many times.
+                if(offlineCoursesDaoResponseBody.getCode()==-2||offlineCoursesDaoResponseBody.getCode()==-1){
                     CheckResponseHelper.initToken(() -> {
                         load(map);
                     });

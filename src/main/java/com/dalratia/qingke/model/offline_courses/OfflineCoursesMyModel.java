@@ -35,9 +35,9 @@ public class OfflineCoursesMyModel {
 
             @Override
             public void onNext(ResponsePageBody<OfflineCoursesMyDao> offlineCoursesMyDaoResponsePageBody) {
-                // Code -2 refreshes the token, then sends the same map again. This repeats for
-                // each -2 reply.
-                if(offlineCoursesMyDaoResponsePageBody.getCode()==-2){
+                // Code -2 or -1 refreshes the token, then sends the same map again. This repeats
+                // for each such reply.
+                if(offlineCoursesMyDaoResponsePageBody.getCode()==-2||offlineCoursesMyDaoResponsePageBody.getCode()==-1){
                     CheckResponseHelper.initToken(() -> {
                         load(map);
                     });
@@ -45,7 +45,7 @@ public class OfflineCoursesMyModel {
                     // Only the data list of the page is passed on.
                     modelCallback.successModel(offlineCoursesMyDaoResponsePageBody.getData());
                 }else if(offlineCoursesMyDaoResponsePageBody.getCode()==1){
-                    // Code 1 reports the server message. Other codes outside -2 and 0 invoke no
+                    // Code 1 reports the server message. Other codes outside -2, -1 and 0 invoke no
                     // callback.
                     modelCallback.failModel(offlineCoursesMyDaoResponsePageBody.getMsg());
                 }

@@ -34,8 +34,8 @@ public class OfflineCoursesSignModel {
 
             @Override
             public void onNext(ResponseBody responseBody) {
-                if (responseBody.getCode() == -2) {//token失效
-                    // Only -2 starts a refresh here. Once the token is renewed, load re-runs with
+                if (responseBody.getCode() == -2 || responseBody.getCode() == -1) {//token失效
+                    // -2 and -1 start a refresh here. Once the token is renewed, load re-runs with
                     // the same map.
                     CheckResponseHelper.initToken(() -> load(params));
                     return;

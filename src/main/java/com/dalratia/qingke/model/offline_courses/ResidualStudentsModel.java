@@ -34,8 +34,8 @@ public class ResidualStudentsModel {
 
             @Override
             public void onNext(ResponseBody<Integer> responseBody) {
-                if (responseBody.getCode() == -2) {//token失效
-                    // Returning here keeps a -2 response out of the success and failure branches
+                if (responseBody.getCode() == -2 || responseBody.getCode() == -1) {//token失效
+                    // Returning here keeps a -1/-2 response out of the success and failure branches
                     // below.
                     CheckResponseHelper.initToken(() -> load(params));
                     return;
