@@ -104,6 +104,9 @@ public class OfflineSubjectActivity extends BaseActivity<ActivityOfflineSubjectB
 
             @Override
             public void failModel(String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 LogUtils.e(msg);
                 ToastUtils.showShort(msg);
                 mBinding.activityOfflineSubjectXrv.refreshComplete();

@@ -147,6 +147,9 @@ public class SearchToMarchActivity extends BaseActivity<ActivitySearchToMatchBin
 
             @Override
             public void failModel(String model) {
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.showLong(model);
                 mBinding.activitySearchRv.refreshComplete();
                 mBinding.activitySearchRv.loadMoreComplete();

@@ -120,6 +120,9 @@ public class HelperOtherActivity extends BaseActivity<ActivityHelperOrtherBindin
 
             @Override
             public void failModel(String error) {
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.showLong(error);
                 mBinding.activityHelperOrtherRv.refreshComplete();
                 mBinding.activityHelperOrtherRv.loadMoreComplete();

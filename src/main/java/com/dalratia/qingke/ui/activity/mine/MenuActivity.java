@@ -203,6 +203,9 @@ public class MenuActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public void failModel(String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.showShort(msg);
                 binding.activityZhangDanRv.loadMoreComplete();
                 binding.activityZhangDanRv.refreshComplete();
@@ -223,7 +226,7 @@ public class MenuActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onLoadMore() {
-        // The page is advanced before the request. A failed request does not roll it back.
+        // The page is advanced before the request. A failed request rolls it back.
         page++ ;
         getMinxiInfo();
     }

@@ -193,6 +193,9 @@ public class GoodsOrderFragment extends Fragment implements ItemClickInterface<G
 
             @Override
             public void failModel(String model) {
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.showShort(model);
                 binding.fragmentOrderXrv.refreshComplete();
                 binding.fragmentOrderXrv.loadMoreComplete();

@@ -85,6 +85,9 @@ public class MineGoodsScFragment extends Fragment implements XRecyclerView.Loadi
 
             @Override
             public void failModel(String errorMsg) {
+                if (page > 1) {
+                    page--;
+                }
 
                 ToastUtils.showShort(errorMsg);
                 binding.fragmentMineNewsScXrv.refreshComplete();
