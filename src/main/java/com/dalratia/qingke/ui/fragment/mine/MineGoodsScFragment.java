@@ -44,6 +44,7 @@ public class MineGoodsScFragment extends Fragment implements XRecyclerView.Loadi
 
     private void initView(){
         initRv();
+        page = 1;
         getList();
     }
 

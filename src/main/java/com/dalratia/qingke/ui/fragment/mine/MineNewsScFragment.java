@@ -44,6 +44,7 @@ public class MineNewsScFragment extends Fragment implements XRecyclerView.Loadin
 
     private void initView(){
         initRv();
+        page = 1;
         getList();
     }
 
