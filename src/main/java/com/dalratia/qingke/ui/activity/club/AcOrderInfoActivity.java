@@ -128,9 +128,8 @@ public class AcOrderInfoActivity extends AppCompatActivity implements View.OnCli
                 initBottomLayout();
 
                 binding.setOrderInfo(dao);
-                // The pay button shows only while status is "0". status must be non-null, since it
-                // is compared with equals.
-                binding.activityOrderInfoPay.setVisibility(dao.getStatus().equals("0") ? View.VISIBLE : View.GONE);
+                // The pay button shows only while status is "0"; a missing status hides it.
+                binding.activityOrderInfoPay.setVisibility("0".equals(dao.getStatus()) ? View.VISIBLE : View.GONE);
             }
 
             @Override

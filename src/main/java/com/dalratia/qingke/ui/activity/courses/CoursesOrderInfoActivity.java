@@ -81,6 +81,7 @@ public class CoursesOrderInfoActivity extends AppCompatActivity implements View.
             case R.id.activity_order_info_pay:
                 // mOrderInfoDao is set only after findOder succeeds. Course type 0 pays with
                 // points directly, 1 and 2 open the pay-type dialog, and other values do nothing.
+                if (mOrderInfoDao == null) break;
                 switch (mOrderInfoDao.getCourses_type()) {
                     case 0:     //使用积分支付
                         integralPay();
@@ -127,7 +128,7 @@ public class CoursesOrderInfoActivity extends AppCompatActivity implements View.
                 binding.setOrderInfo(data);
                 // The pay button shows only while status is "0". The reload after paying or
                 // cancelling hides it once the status changes.
-                binding.activityOrderInfoPay.setVisibility(data.getStatus().equals("0") ? View.VISIBLE : View.GONE);
+                binding.activityOrderInfoPay.setVisibility("0".equals(data.getStatus()) ? View.VISIBLE : View.GONE);
             }
 
             @Override

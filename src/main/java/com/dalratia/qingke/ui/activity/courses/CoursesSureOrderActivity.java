@@ -120,6 +120,9 @@ public class CoursesSureOrderActivity extends BaseActivity<ActivityCoursesSureOr
      * 创建订单
      */
     private void createOrder() {
+        if (mActivityInfo == null) {
+            return;
+        }
         Map<String, String> map = new HashMap<>();
         map.put("courses_id", activityId);
         new CoursesCreateVM(new ModelCallback<CreateOrderDao>() {
