@@ -116,13 +116,14 @@ public class WalletTest {
         assertTrue(ApiServerRule.texts(root(ks)).contains("1500.00"));
         assertEquals("12", text(ks, R.id.activity_recharge_money));
 
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        ks.findViewById(R.id.activity_recharge_btn).performClick();
+        assertEquals(toasts, org.robolectric.shadows.ShadowToast.shownToastCount());
+        packages.getChildAt(0).performClick();
+        assertEquals("800.00", ApiServerRule.toastText());
         ks.findViewById(R.id.activity_recharge_btn).performClick();
         assertEquals("未安装微信", ApiServerRule.toastText());
         ks.findViewById(R.id.activity_recharge_ali).performClick();
-        ks.findViewById(R.id.activity_recharge_btn).performClick();
-        assertEquals("请选择充值课时数！", ApiServerRule.toastText());
-        packages.getChildAt(0).performClick();
-        assertEquals("800.00", ApiServerRule.toastText());
         ks.findViewById(R.id.activity_recharge_btn).performClick();
         ApiServerRule.waitFor(() -> "支付失败".equals(ApiServerRule.toastText()));
         assertEquals("支付失败", ApiServerRule.toastText());

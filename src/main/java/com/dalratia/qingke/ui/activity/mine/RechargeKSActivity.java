@@ -55,7 +55,7 @@ public class RechargeKSActivity extends AppCompatActivity
     private boolean isChangeGroup=false;
 
     private String payType="0";
-    private String price="0";
+    private String price="";
 
     private List<ClassHourPayDao.ListBean> classHourPayDaos;
     private ClassHourPayTypeAdapter classHourPayTypeAdapter;
