@@ -139,14 +139,18 @@ public class BindingTelActivity extends AppCompatActivity implements View.OnClic
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                deTime--;
-                if (deTime < 0) {
+                int t;
+                synchronized (BindingTelActivity.this) {
+                    t = --deTime;
+                }
+                if (t < 0) {
                     Message message = new Message();
                     message.what = 2;
                     handler.sendMessage(message);
                 } else {
                     Message message = new Message();
                     message.what = 1;
+                    message.arg1 = t;
                     handler.sendMessage(message);
                 }
             }
@@ -188,10 +192,11 @@ public class BindingTelActivity extends AppCompatActivity implements View.OnClic
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
                 bindingTelBinding.activityBindingTelTime.setTextColor(getResources().getColor(R.color.gray_999));
-                SpannableStringBuilder spannableString = new SpannableStringBuilder(deTime + "s后可重新获取");
-                // Colours the number plus the "s": for deTime 59 the span covers "59s", characters
+                int t = msg.arg1;
+                SpannableStringBuilder spannableString = new SpannableStringBuilder(t + "s后可重新获取");
+                // Colours the number plus the "s": for t 59 the span covers "59s", characters
                 // 0 to 3.
-                spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.main_color)), 0, String.valueOf(deTime).length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.main_color)), 0, String.valueOf(t).length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 bindingTelBinding.activityBindingTelTime.setText(spannableString);
             } else {
                 // Stops further ticks and turns the label into the resend prompt.
@@ -255,7 +260,9 @@ public class BindingTelActivity extends AppCompatActivity implements View.OnClic
                 if (timer != null) {
                     timer.cancel();
                 }
-                deTime = 60;
+                synchronized (this) {
+                    deTime = 60;
+                }
                 startTime();
                 break;
         }
