@@ -106,7 +106,7 @@ public class SelectSchoolDialog implements View.OnClickListener, ItemClickInterf
             mBottomSheetDialog.dismiss();
 
         } else if (view.getId() == R.id.dialog_select_school_sure) {
-
+            mBottomSheetDialog.dismiss();
         }
 
     }
