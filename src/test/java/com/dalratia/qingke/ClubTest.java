@@ -3,6 +3,7 @@ package com.dalratia.qingke;
 import static com.dalratia.qingke.ApiServerRule.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -240,6 +241,25 @@ public class ClubTest {
 
     private static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Screens whose activity or order failed to load leave the join and pay taps alone. */
+    @Test
+    public void screensThatFailedToLoadIgnoreTaps() throws Exception {
+        ApiServerRule.logIn("13750000001");
+        Intent detail = new Intent(RuntimeEnvironment.getApplication(), ClubInfoActivity.class).putExtra("ACTIVITY_ID", "9999");
+        ClubInfoActivity info = Robolectric.buildActivity(ClubInfoActivity.class, detail).setup().get();
+        ApiServerRule.waitFor(() -> "活动不存在".equals(ApiServerRule.toastText()));
+        info.findViewById(R.id.activity_club_info_join).performClick();
+        assertNull(shadowOf(info).getNextStartedActivity());
+
+        android.os.Bundle order = new android.os.Bundle();
+        order.putString("order_id", "9999");
+        Intent orderInfo = new Intent(RuntimeEnvironment.getApplication(), AcOrderInfoActivity.class).putExtra("b_type", order);
+        AcOrderInfoActivity unpaid = Robolectric.buildActivity(AcOrderInfoActivity.class, orderInfo).setup().get();
+        ApiServerRule.waitFor(() -> "订单不存在".equals(ApiServerRule.toastText()));
+        unpaid.findViewById(R.id.activity_order_info_pay).performClick();
+        assertEquals("订单不存在", ApiServerRule.toastText());
     }
 
     private static ClubInfoActivity detail(String id) throws InterruptedException {

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.CheckBox;
@@ -140,10 +141,13 @@ public class CoursesTest {
         waitFor(() -> texts(post.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("小狗的耳朵是垂下来的。")));
         assertTrue(texts(post.getWindow().getDecorView()).toString(), texts(post.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("小狗的耳朵是垂下来的。")));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/media/phonics-802.mp3"), new ShadowMediaPlayer.MediaInfo(185000, 0));
         courseInfo("8").findViewById(R.id.activity_courses_info_study_btn).performClick();
         CoursesMp3Activity audio = follow(CoursesMp3Activity.class);
+        // the audio page asks for the microphone and starts once it is granted
+        assertFalse(audio.isFinishing());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        audio.onRequestPermissionsResult(127, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_GRANTED});
         TextView time = audio.findViewById(R.id.activity_courses_mp3_time);
         waitFor(() -> time.getText().toString().endsWith("/03:05"));
         assertEquals("00:00/03:05", time.getText().toString());
@@ -274,6 +278,25 @@ public class CoursesTest {
         CoursesSureOrderActivity order = follow(CoursesSureOrderActivity.class);
         waitFor(() -> texts(order.getWindow().getDecorView()).contains(title));
         return order;
+    }
+
+    /** Screens whose course or order failed to load leave the study and pay taps alone. */
+    @Test
+    public void screensThatFailedToLoadIgnoreTaps() throws Exception {
+        ApiServerRule.logIn("13740000003");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoursesInfoActivity.class).putExtra("courses_id", "9999");
+        CoursesInfoActivity info = Robolectric.buildActivity(CoursesInfoActivity.class, intent).setup().get();
+        waitFor(() -> "课程不存在".equals(ApiServerRule.toastText()));
+        info.findViewById(R.id.activity_courses_info_study_btn).performClick();
+        assertEquals("课程为空！", ApiServerRule.toastText());
+
+        android.os.Bundle order = new android.os.Bundle();
+        order.putString("order_id", "9999");
+        Intent orderInfo = new Intent(RuntimeEnvironment.getApplication(), CoursesOrderInfoActivity.class).putExtra("b_type", order);
+        CoursesOrderInfoActivity unpaid = Robolectric.buildActivity(CoursesOrderInfoActivity.class, orderInfo).setup().get();
+        waitFor(() -> "订单不存在".equals(ApiServerRule.toastText()));
+        unpaid.findViewById(R.id.activity_order_info_pay).performClick();
+        assertEquals("订单不存在", ApiServerRule.toastText());
     }
 
     /** Opens a course's page as the course lists do and waits for its detail. */

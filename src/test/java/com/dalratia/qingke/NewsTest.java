@@ -121,6 +121,18 @@ public class NewsTest {
         assertFalse(ApiServerRule.postAsUser("api/common/favorite-list", "type", "1").toString().contains("我校学员在市编程比赛中获得一等奖"));
     }
 
+    @Test
+    public void articleThatFailedToLoadIgnoresTaps() throws Exception {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), NewsInfoActivity.class);
+        intent.putExtra("POST_ID", "9999");
+        NewsInfoActivity info = Robolectric.buildActivity(NewsInfoActivity.class, intent).setup().get();
+        ApiServerRule.waitFor(() -> "文章不存在".equals(ApiServerRule.toastText()));
+        info.findViewById(R.id.activity_news_info_zan).performClick();
+        info.findViewById(R.id.activity_news_info_collect).performClick();
+        info.findViewById(R.id.activity_news_info_tx).performClick();
+        assertEquals("文章不存在", ApiServerRule.toastText());
+    }
+
     static NewsInfoActivity openArticle(String postId) throws InterruptedException {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), NewsInfoActivity.class);
         intent.putExtra("POST_ID", postId);

@@ -4,6 +4,7 @@ import static com.dalratia.qingke.ApiServerRule.postAsUser;
 import static com.dalratia.qingke.ApiServerRule.rowShowing;
 import static com.dalratia.qingke.ApiServerRule.page;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,12 +130,27 @@ public class OrderTest {
     @Test
     public void exchangeWithoutEnoughPointsIsRefused() throws Exception {
         SureOrderActivity order = confirmOrder("13760000007", 0, "自动铅笔套装");
+        int placed = orders().size();
         order.findViewById(R.id.activity_sure_order_btn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_code_sure).performClick();
+        View sure = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_code_sure);
+        sure.performClick();
+        sure.performClick(); // a second tap while the first order is still being placed
         ApiServerRule.waitFor(() -> "积分不足".equals(ApiServerRule.toastText()));
         assertEquals("积分不足", ApiServerRule.toastText());
         assertEquals(20, me().get("user_integral").getAsInt());
         assertEquals("0", orders().get(0).getAsJsonObject().get("status").getAsString());
+        assertEquals(placed + 1, orders().size());
+    }
+
+    @Test
+    public void goodsThatFailedToLoadIgnoresTheConfirmTap() throws Exception {
+        ApiServerRule.logIn("13760000007");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsInfoActivity.class)
+                .putExtra("goods_id", "9999").putExtra("goods_type", "1");
+        GoodsInfoActivity goods = Robolectric.buildActivity(GoodsInfoActivity.class, intent).setup().get();
+        ApiServerRule.waitFor(() -> "商品不存在".equals(ApiServerRule.toastText()));
+        goods.findViewById(R.id.activity_goods_info_sure).performClick();
+        assertNull(shadowOf(goods).getNextStartedActivity());
     }
 
     /** Chooses 余额, confirms and types the pay password on PayPwdActivity; its result goes back to the order. */
