@@ -170,6 +170,9 @@ public class AccountTest {
         CodeLoginActivity code = Robolectric.buildActivity(CodeLoginActivity.class).setup().get();
         code.findViewById(R.id.include_third_login).performClick();
         assertEquals("未安装微信", ApiServerRule.toastText());
+        // a cancelled authorisation closes the page
+        Intent cancelled = weChatAuth("wx-openid-2050", "qingke_wechat_login").putExtra("_wxapi_baseresp_errcode", -2);
+        assertTrue(Robolectric.buildActivity(WXEntryActivity.class, cancelled).setup().get().isFinishing());
 
         Robolectric.buildActivity(WXEntryActivity.class, weChatAuth("wx-openid-2050", "qingke_wechat_login")).setup();
         ThirdLoginBindTelActivity bind = start(ThirdLoginBindTelActivity.class);

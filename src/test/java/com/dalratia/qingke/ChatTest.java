@@ -437,6 +437,7 @@ public class ChatTest {
         chat.findViewById(com.sydelix.tim.R.id.include_chat_bottom_send).performClick();
         until(() -> "对方还不是你的好友。".equals(ApiServerRule.toastText()));
         assertEquals("对方还不是你的好友。", ApiServerRule.toastText());
+        assertEquals("你好", ((EditText) chat.findViewById(com.sydelix.tim.R.id.include_chat_bottom_et)).getText().toString());
         chat.findViewById(com.sydelix.tim.R.id.activity_tim_c2c_chat_add).performClick();
         Intent add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.sydelix.tim.activity.TimAddFriendsSubmitActivity", add.getComponent().getClassName());

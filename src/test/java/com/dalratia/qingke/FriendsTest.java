@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalratia.qingke.ui.activity.index.MainActivity;
 import com.blankj.utilcode.util.SPUtils;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.zxing.client.android.Intents;
 import com.sydelix.common.activity.ScanActivity;
 import com.sydelix.common.utils.GenerateTestUserSig;
@@ -152,6 +153,24 @@ public class FriendsTest {
         View requests = follow(TimNewFriendsActivity.class).getWindow().getDecorView();
         ApiServerRule.waitFor(() -> ApiServerRule.texts(requests).contains("孙悦"));
         assertTrue(ApiServerRule.texts(requests).toString(), ApiServerRule.texts(requests).contains("我是孙悦，一起学编程"));
+    }
+
+    @Test
+    public void someoneWhoAcceptsEveryoneIsAddedAtOnce() throws Exception {
+        imUser("9019", "卫青");
+        V2TIMUserFullInfo acceptsEveryone = new V2TIMUserFullInfo();
+        acceptsEveryone.setAllowType(0);
+        V2TIMManager.getInstance().setSelfInfo(acceptsEveryone, null);
+        imUser("9020", "蒋琴");
+        MainActivity main = openMain("13790000020", "9020");
+        TimAddFriendsSubmitActivity submit = search(searchScreen(main, "ID：9020"), "13790000019", TimAddFriendsSubmitActivity.class);
+        View page = submit.getWindow().getDecorView();
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(page).contains("卫青"));
+        click(page, "添加到通讯录");
+        ApiServerRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发送");
+        ApiServerRule.waitFor(() -> "已添加好友".equals(ApiServerRule.toastText()));
+        assertTrue(submit.isFinishing());
     }
 
     @Test
@@ -324,6 +343,12 @@ public class FriendsTest {
         ApiServerRule.waitFor(() -> ApiServerRule.toastText() != null);
         assertEquals("无法识别的二维码", ApiServerRule.toastText());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // the mine tab's 扫一扫 needs the camera alone
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_mine);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.include_fragment_mine_check_ss).performClick();
+        scanned(main, "https://example.org/not-a-card");
     }
 
     /** The capture screen was started for a result; it hands back the content as zxing's scanner does. */

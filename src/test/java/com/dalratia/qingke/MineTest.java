@@ -214,7 +214,8 @@ public class MineTest {
         SystemNoticeActivity notice = open(main.findViewById(R.id.include_fragment_mine_system_msg), SystemNoticeActivity.class);
         ApiServerRule.waitFor(() -> ApiServerRule.texts(root(notice)).contains("春季课程上新"));
         List<String> shown = ApiServerRule.texts(root(notice));
-        assertTrue(shown.toString(), shown.contains("春季课程上新") && shown.contains("2") && shown.contains("评论了你：讲得很清楚"));
+        assertTrue(shown.toString(), shown.contains("春季课程上新") && shown.contains("2") && shown.contains("评论了你：讲得很清楚")
+                && shown.contains("赞了你的评论"));
 
         SystemMsgActivity official = open(notice.findViewById(R.id.activity_system_notice_system), SystemMsgActivity.class);
         ApiServerRule.waitFor(() -> ApiServerRule.texts(root(official)).contains("本周六凌晨0点至2点系统维护"));

@@ -330,6 +330,19 @@ public class OrderTest {
         assertTrue(history.isFinishing());
     }
 
+    @Test
+    public void orderDetailLoadsAfterItsRejectedTokenIsRenewed() throws Exception {
+        ApiServerRule.logIn("13760000009");
+        JsonObject latest = orders().get(0).getAsJsonObject();
+        com.blankj.utilcode.util.SPUtils.getInstance().put("access_token", "stale");
+        android.os.Bundle order = new android.os.Bundle();
+        order.putString("order_id", latest.get("order_no").getAsString());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class).putExtra("b_type", order);
+        OrderInfoActivity info = Robolectric.buildActivity(OrderInfoActivity.class, intent).setup().get();
+        ApiServerRule.waitFor(() -> texts(info).contains(latest.get("goods_name").getAsString()));
+        assertTrue(texts(info).contains(latest.get("goods_name").getAsString()));
+    }
+
     /** OrderActivity's goods tab, 全部: the rows of the user's orders. */
     private static RecyclerView allGoodsOrders(OrderActivity orders) throws Exception {
         ViewPager statuses = page(orders.findViewById(R.id.activity_order_vp), 0).findViewById(R.id.activity_my_order_vp);

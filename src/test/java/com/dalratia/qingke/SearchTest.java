@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -96,7 +97,9 @@ public class SearchTest {
         suggestions.getChildAt(0).performClick();
         SearchFinishActivity all = Robolectric.buildActivity(SearchFinishActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        ((ViewPager) all.findViewById(R.id.activity_search_finish_vp)).setCurrentItem(4);
+        ViewPager resultTabs = all.findViewById(R.id.activity_search_finish_vp);
+        shadowOf(Looper.getMainLooper()).idle();
+        resultTabs.setCurrentItem(4, false);
         View activities = all.findViewById(R.id.fragment_club_child_rv);
         View matches = all.findViewById(R.id.fragment_match_xrv);
         ApiServerRule.waitFor(() -> ApiServerRule.texts(activities).contains("全国青少年机器人竞赛集训")
@@ -104,6 +107,10 @@ public class SearchTest {
         assertTrue(ApiServerRule.texts(activities).toString(), ApiServerRule.texts(activities).contains("少儿机器人搭建体验营"));
         assertTrue(ApiServerRule.texts(matches).toString(), ApiServerRule.texts(matches).contains("2030 青少年机器人创意赛"));
         assertFalse(ApiServerRule.texts(matches).toString(), ApiServerRule.texts(matches).stream().anyMatch(t -> t.contains("编程")));
+        // back on the 资讯 tab, whose page is built again
+        resultTabs.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, resultTabs.getCurrentItem());
 
         // the search is kept in the history, which "清除" deletes
         SearchActivity again = openSearch();
