@@ -28,7 +28,7 @@ public class MsgModel {
         map.put("access_token", SPUtils.getInstance().getString("access_token"));
         map.put("_it_csrf","YOUR_IT_CSRF");
         RetrofitManager.getInstance().execute(RetrofitManager.getInstance().createService(ApiInterface.class)
-                .getMsgList(map), new MsgModel$1(this, map));
+                .getMsgList(map), new MsgResultObserver(this, map));
     }
 
 }

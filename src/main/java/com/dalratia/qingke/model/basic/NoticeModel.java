@@ -25,7 +25,7 @@ public class NoticeModel {
        map.put("access_token", SPUtils.getInstance().getString("access_token"));
         map.put("_it_csrf","YOUR_IT_CSRF");
         RetrofitManager.getInstance().execute(RetrofitManager.getInstance().createService(ApiInterface.class)
-                .getSysMsg(map), new NoticeModel$1(this));
+                .getSysMsg(map), new NoticeResultObserver(this));
     }
 
 }

@@ -26,7 +26,7 @@ public class QrCodeParseModel {
         map.put("_it_csrf","YOUR_IT_CSRF");
         map.put("content", content);
         RetrofitManager.getInstance().execute(RetrofitManager.getInstance().createService(ApiInterface.class)
-                .qrcodeParse(RetrofitManager.generateRequestBody(map)), new QrCodeParseModel$1(this, content));
+                .qrcodeParse(RetrofitManager.generateRequestBody(map)), new QrCodeParseResultObserver(this, content));
     }
 
 }

@@ -24,7 +24,7 @@ public class SchoolModel {
         map.put("access_token", SPUtils.getInstance().getString("access_token"));
         map.put("_it_csrf","YOUR_IT_CSRF");
         RetrofitManager.getInstance().execute(RetrofitManager.getInstance().createService(ApiInterface.class)
-                .schoolList(map), new SchoolModel$1(this, map));
+                .schoolList(map), new SchoolResultObserver(this, map));
     }
 
 }

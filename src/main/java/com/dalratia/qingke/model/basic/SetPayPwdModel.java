@@ -24,7 +24,7 @@ public class SetPayPwdModel {
         map.put("access_token", SPUtils.getInstance().getString("access_token"));
         map.put("_it_csrf","YOUR_IT_CSRF");
         RetrofitManager.getInstance().execute(RetrofitManager.getInstance().createService(ApiInterface.class)
-                .setPayPwd(RetrofitManager.generateRequestBody(map)), new SetPayPwdModel$1(this, map));
+                .setPayPwd(RetrofitManager.generateRequestBody(map)), new SetPayPwdResultObserver(this, map));
     }
 
 }

@@ -19,7 +19,7 @@ public class TeacherSignHistoryModel {
      */
     public void load() {
         RetrofitManager.getInstance().execute(RetrofitManager.getInstance().createService(ApiInterface.class)
-                .lastClockin(SPUtils.getInstance().getString("access_token")), new TeacherSignHistoryModel$1(this));
+                .lastClockin(SPUtils.getInstance().getString("access_token")), new TeacherSignHistoryResultObserver(this));
     }
 
 }

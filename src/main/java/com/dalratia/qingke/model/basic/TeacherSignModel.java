@@ -25,7 +25,7 @@ public class TeacherSignModel {
         map.put("access_token", SPUtils.getInstance().getString("access_token"));
         map.put("_it_csrf", "YOUR_IT_CSRF");
         RetrofitManager.getInstance().execute(RetrofitManager.getInstance().createService(ApiInterface.class)
-                .teacherSign(RetrofitManager.generateRequestBody(map)), new TeacherSignModel$1(this, map));
+                .teacherSign(RetrofitManager.generateRequestBody(map)), new TeacherSignResultObserver(this, map));
     }
 
 }

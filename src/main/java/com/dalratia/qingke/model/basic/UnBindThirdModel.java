@@ -25,7 +25,7 @@ public class UnBindThirdModel {
         map.put("_it_csrf","YOUR_IT_CSRF");
         map.put("type", type);
         RetrofitManager.getInstance().execute(RetrofitManager.getInstance().createService(ApiInterface.class)
-                .unBindThird(RetrofitManager.generateRequestBody(map)), new UnBindThirdModel$1(this, type));
+                .unBindThird(RetrofitManager.generateRequestBody(map)), new UnBindThirdResultObserver(this, type));
     }
 
 }

@@ -25,7 +25,7 @@ public class UpdateBirthdayModel {
         map.put("access_token", SPUtils.getInstance().getString("access_token"));
         map.put("_it_csrf","YOUR_IT_CSRF");
         RetrofitManager.getInstance().execute(RetrofitManager.getInstance().createService(ApiInterface.class)
-                .changeBirthday(RetrofitManager.generateRequestBody(map)), new UpdateBirthdayModel$1(this, birthday));
+                .changeBirthday(RetrofitManager.generateRequestBody(map)), new UpdateBirthdayResultObserver(this, birthday));
     }
 
 }

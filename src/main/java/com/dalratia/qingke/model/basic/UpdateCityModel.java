@@ -29,7 +29,7 @@ public class UpdateCityModel {
         map.put("_it_csrf","YOUR_IT_CSRF");
 
         RetrofitManager.getInstance().execute(RetrofitManager.getInstance().createService(ApiInterface.class)
-                .changeCity(RetrofitManager.generateRequestBody(map)), new UpdateCityModel$1(this, cityId));
+                .changeCity(RetrofitManager.generateRequestBody(map)), new UpdateCityResultObserver(this, cityId));
     }
 
 }

@@ -11,8 +11,8 @@ import java.util.Map;
 /**
  * Keeps the same map so that a token retry resends the same query fields.
  */
-class MsgModel$1 extends BaseObserver<ResponseBody<ResponsePageBody2<MsgDao>>> {
-  MsgModel$1(final MsgModel msgModel, final Map map) {
+class MsgResultObserver extends BaseObserver<ResponseBody<ResponsePageBody2<MsgDao>>> {
+  MsgResultObserver(final MsgModel msgModel, final Map map) {
     this.msgModel = msgModel;
     this.map = map;
   }

@@ -8,8 +8,8 @@ import com.sydelix.common.network.ResponseBody;
 /**
  * Needs only the model, because load() takes no arguments and reads the token again on each retry.
  */
-class TeacherSignHistoryModel$1 extends BaseObserver<ResponseBody<TeacherSignHistoryDao>> {
-  TeacherSignHistoryModel$1(final TeacherSignHistoryModel teacherSignHistoryModel) {
+class TeacherSignHistoryResultObserver extends BaseObserver<ResponseBody<TeacherSignHistoryDao>> {
+  TeacherSignHistoryResultObserver(final TeacherSignHistoryModel teacherSignHistoryModel) {
     this.teacherSignHistoryModel = teacherSignHistoryModel;
   }
 

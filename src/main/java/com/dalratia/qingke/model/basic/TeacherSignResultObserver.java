@@ -6,8 +6,8 @@ import com.sydelix.common.network.ResponseBody;
 
 import java.util.Map;
 
-class TeacherSignModel$1 extends BaseObserver<ResponseBody> {
-  TeacherSignModel$1(final TeacherSignModel teacherSignModel, final Map map) {
+class TeacherSignResultObserver extends BaseObserver<ResponseBody> {
+  TeacherSignResultObserver(final TeacherSignModel teacherSignModel, final Map map) {
     this.teacherSignModel = teacherSignModel;
     this.map = map;
   }

@@ -6,8 +6,8 @@ import com.sydelix.common.network.ResponseBody;
 
 import java.util.Map;
 
-class SetPayPwdModel$1 extends BaseObserver<ResponseBody> {
-  SetPayPwdModel$1(final SetPayPwdModel setPayPwdModel, final Map map) {
+class SetPayPwdResultObserver extends BaseObserver<ResponseBody> {
+  SetPayPwdResultObserver(final SetPayPwdModel setPayPwdModel, final Map map) {
     this.setPayPwdModel = setPayPwdModel;
     this.map = map;
   }

@@ -8,8 +8,8 @@ import com.sydelix.common.network.ResponseBody;
 /**
  * Holds the scanned content so that a token retry can rebuild the request.
  */
-class QrCodeParseModel$1 extends BaseObserver<ResponseBody<QrCodeParseDao>> {
-  QrCodeParseModel$1(final QrCodeParseModel qrCodeParseModel, final String content) {
+class QrCodeParseResultObserver extends BaseObserver<ResponseBody<QrCodeParseDao>> {
+  QrCodeParseResultObserver(final QrCodeParseModel qrCodeParseModel, final String content) {
     this.qrCodeParseModel = qrCodeParseModel;
     this.content = content;
   }

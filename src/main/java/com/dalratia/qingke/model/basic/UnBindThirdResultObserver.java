@@ -4,8 +4,8 @@ import com.sydelix.common.network.BaseObserver;
 import com.dalratia.qingke.network.CheckResponseHelper;
 import com.sydelix.common.network.ResponseBody;
 
-class UnBindThirdModel$1 extends BaseObserver<ResponseBody> {
-  UnBindThirdModel$1(final UnBindThirdModel unBindThirdModel, final String type) {
+class UnBindThirdResultObserver extends BaseObserver<ResponseBody> {
+  UnBindThirdResultObserver(final UnBindThirdModel unBindThirdModel, final String type) {
     this.unBindThirdModel = unBindThirdModel;
     this.type = type;
   }

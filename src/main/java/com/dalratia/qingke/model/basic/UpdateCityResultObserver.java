@@ -6,12 +6,12 @@ import com.sydelix.common.network.BaseObserver;
 import com.dalratia.qingke.network.CheckResponseHelper;
 import com.sydelix.common.network.ResponseBody;
 
-class UpdateCityModel$1 extends BaseObserver<ResponseBody<String>> {
+class UpdateCityResultObserver extends BaseObserver<ResponseBody<String>> {
   /**
    * Keeps the same array reference, so a retry sends any changes made to the array in the
    * meantime.
    */
-  UpdateCityModel$1(final UpdateCityModel updateCityModel, final Integer[] cityId) {
+  UpdateCityResultObserver(final UpdateCityModel updateCityModel, final Integer[] cityId) {
     this.updateCityModel = updateCityModel;
     this.cityId = cityId;
   }

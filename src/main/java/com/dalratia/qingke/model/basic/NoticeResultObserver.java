@@ -5,8 +5,8 @@ import com.sydelix.common.network.BaseObserver;
 import com.dalratia.qingke.network.CheckResponseHelper;
 import com.sydelix.common.network.ResponseBody;
 
-class NoticeModel$1 extends BaseObserver<ResponseBody<NoticeDao>> {
-  NoticeModel$1(final NoticeModel noticeModel) {
+class NoticeResultObserver extends BaseObserver<ResponseBody<NoticeDao>> {
+  NoticeResultObserver(final NoticeModel noticeModel) {
     this.noticeModel = noticeModel;
   }
 

@@ -4,8 +4,8 @@ import com.sydelix.common.network.BaseObserver;
 import com.dalratia.qingke.network.CheckResponseHelper;
 import com.sydelix.common.network.ResponseBody;
 
-class UpdateBirthdayModel$1 extends BaseObserver<ResponseBody<String>> {
-  UpdateBirthdayModel$1(final UpdateBirthdayModel updateBirthdayModel, final String birthday) {
+class UpdateBirthdayResultObserver extends BaseObserver<ResponseBody<String>> {
+  UpdateBirthdayResultObserver(final UpdateBirthdayModel updateBirthdayModel, final String birthday) {
     this.updateBirthdayModel = updateBirthdayModel;
     this.birthday = birthday;
   }

@@ -8,8 +8,8 @@ import com.dalratia.qingke.network.ResponsePageBody2;
 
 import java.util.Map;
 
-class SchoolModel$1 extends BaseObserver<ResponseBody<ResponsePageBody2<SchoolDao>>> {
-  SchoolModel$1(final SchoolModel schoolModel, final Map map) {
+class SchoolResultObserver extends BaseObserver<ResponseBody<ResponsePageBody2<SchoolDao>>> {
+  SchoolResultObserver(final SchoolModel schoolModel, final Map map) {
     this.schoolModel = schoolModel;
     this.map = map;
   }
