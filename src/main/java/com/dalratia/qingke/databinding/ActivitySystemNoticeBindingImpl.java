@@ -230,7 +230,7 @@ public class ActivitySystemNoticeBindingImpl extends ActivitySystemNoticeBinding
         java.lang.String noticeType1Title = null;
         java.lang.String noticeType0Title = null;
         java.lang.String noticeType3JavaLangObjectNullNoticeType3Title = null;
-        java.lang.String noticeType2JavaLangObjectNullNoticeType1Title = null;
+        java.lang.String noticeType2JavaLangObjectNullNoticeType2Title = null;
         java.lang.String noticeType0JavaLangObjectNullNoticeType0Title = null;
         java.lang.String noticeType1JavaLangObjectNullNoticeType1Title = null;
         com.dalratia.qingke.dao.basic.NoticeDao.TypeBean type3 = null;
@@ -369,7 +369,7 @@ public class ActivitySystemNoticeBindingImpl extends ActivitySystemNoticeBinding
                 // A null type shows the fixed string in place of a title, so the title view never
                 // receives null from a missing type.
                 noticeType3JavaLangObjectNullNoticeType3Title = (noticeType3JavaLangObjectNull ? "暂未收到@我的，多去互动吧" : noticeType3Title);
-                noticeType2JavaLangObjectNullNoticeType1Title = (noticeType2JavaLangObjectNull ? "暂无收到点赞，多去互动吧" : type2.getTitle());
+                noticeType2JavaLangObjectNullNoticeType2Title = (noticeType2JavaLangObjectNull ? "暂无收到点赞，多去互动吧" : type2.getTitle());
                 noticeType0JavaLangObjectNullNoticeType0Title = (noticeType0JavaLangObjectNull ? "暂无官方消息" : noticeType0Title);
                 noticeType1JavaLangObjectNullNoticeType1Title = (noticeType1JavaLangObjectNull ? "暂未收到评论，多去互动吧" : noticeType1Title);
         }
@@ -392,7 +392,7 @@ public class ActivitySystemNoticeBindingImpl extends ActivitySystemNoticeBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, noticeType1CreatedAtCn2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, stringValueOfJavaLangStringNoticeType2UnreadCount);
             this.mboundView14.setVisibility(noticeType2UnreadCount == 0 ? android.view.View.GONE : android.view.View.VISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, noticeType2JavaLangObjectNullNoticeType1Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, noticeType2JavaLangObjectNullNoticeType2Title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, noticeType2CreatedAtCn2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringValueOfJavaLangStringNoticeType0UnreadCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, noticeType0JavaLangObjectNullNoticeType0Title);
