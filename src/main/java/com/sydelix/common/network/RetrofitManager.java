@@ -29,10 +29,6 @@ import rx.schedulers.Schedulers;
 public class RetrofitManager
 {
 
-    /**
-     * Not used by _retry(), which keeps a separate count for each function it returns.
-     */
-    private int currentRetryCount;
     //重试次数
     private int maxConnectCount = 3;
 
