@@ -41,7 +41,7 @@ public class MsgFragment extends Fragment implements ItemClickInterface<V2TIMCon
     private FragmentMsgBinding binding;
     private ConversationListAdapter adapter;
     private List<V2TIMConversation> conversations;     // 会话列表
-    private long page = 0;
+    private long seq = 0;
     private long nextSeq = 0;
     private static final int PERMMIS_RECORD_AUDIO = 1000;
 
@@ -61,7 +61,7 @@ public class MsgFragment extends Fragment implements ItemClickInterface<V2TIMCon
     }
 
     private void initView() {
-        page = 0;
+        seq = 0;
         // Must be created before initListUi, because the adapter is built around this same list
         // instance. After this it is only cleared and refilled, never reassigned, or the adapter
         // would keep showing a stale list.
@@ -87,8 +87,8 @@ public class MsgFragment extends Fragment implements ItemClickInterface<V2TIMCon
         // non-null here. New or changed conversations trigger a full refetch from the first
         // page.
         V2TIMManager.getConversationManager().setConversationListener(conversationListener);
-        // Asks for at most 20 conversations starting from page.
-        V2TIMManager.getConversationManager().getConversationList(page, 20, new V2TIMValueCallback<V2TIMConversationResult>() {
+        // Asks for at most 20 conversations starting from seq.
+        V2TIMManager.getConversationManager().getConversationList(seq, 20, new V2TIMValueCallback<V2TIMConversationResult>() {
             @Override
             public void onSuccess(V2TIMConversationResult v2TIMConversationResult) {
                 nextSeq = v2TIMConversationResult.getNextSeq();
@@ -125,14 +125,14 @@ public class MsgFragment extends Fragment implements ItemClickInterface<V2TIMCon
         @Override
         public void onNewConversation(List<V2TIMConversation> conversationList) {
             super.onNewConversation(conversationList);
-            page = 0;
+            seq = 0;
             getConversationList();
         }
 
         @Override
         public void onConversationChanged(List<V2TIMConversation> conversationList) {
             super.onConversationChanged(conversationList);
-            page = 0;
+            seq = 0;
             getConversationList();
         }
     };
@@ -140,7 +140,7 @@ public class MsgFragment extends Fragment implements ItemClickInterface<V2TIMCon
     // 更新会话
     private void updateConversation(List<V2TIMConversation> v2TIMConversationList) {
         // Replaces the whole list when fetching from the start; otherwise appends the new batch.
-        if (page == 0) conversations.clear();
+        if (seq == 0) conversations.clear();
         adapter.notifyDataSetChanged();
         conversations.addAll(v2TIMConversationList);
         adapter.notifyDataSetChanged();
@@ -224,8 +224,8 @@ public class MsgFragment extends Fragment implements ItemClickInterface<V2TIMCon
 
     @Override
     public void onRefresh() {
-        // Refresh restarts from page 0 and empties the shared list right away.
-        page = 0;
+        // Refresh restarts from seq 0 and empties the shared list right away.
+        seq = 0;
         conversations.clear();
         adapter.notifyDataSetChanged();
         getConversationList();
@@ -234,7 +234,7 @@ public class MsgFragment extends Fragment implements ItemClickInterface<V2TIMCon
     @Override
     public void onLoadMore() {
         // Load-more continues from the cursor returned by the previous result.
-        page = nextSeq;
+        seq = nextSeq;
         getConversationList();
     }
 
