@@ -883,7 +883,7 @@ public class TimC2CChatActivity extends BaseActivity<ActivityTimC2cChatBinding> 
                     }
                 }
                 //上传视频
-                int videoDuration = durationMs != null ? (int) (Long.parseLong(durationMs) / 1000) : Integer.parseInt("10");
+                int videoDuration = durationMs != null ? (int) (Long.parseLong(durationMs) / 1000) : 10;
                 sendVideoMessage(videoPath, "mp4", videoDuration, samplePicFilename);
                 break;
             case 5:
