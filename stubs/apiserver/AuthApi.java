@@ -98,7 +98,7 @@ final class AuthApi {
     }
 
     /**
-     * The registration form (J04): mobile and the SMS code sent for it, type 1 student / 2 teacher,
+     * The registration form: mobile and the SMS code sent for it, type 1 student / 2 teacher,
      * region, school (and class, entry year for a student; subject for a teacher), name, tel,
      * bind_token of a new WeChat user. Creates the account and logs it in.
      */

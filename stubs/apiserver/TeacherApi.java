@@ -1,4 +1,4 @@
-// Stand-in for the backend's teacher check-in endpoints (J78).
+// Stand-in for the backend's teacher check-in endpoints.
 package apiserver;
 
 import apiserver.ApiServer.Reply;

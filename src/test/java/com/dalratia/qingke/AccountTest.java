@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J04–J10: register, password login and reset, WeChat and one-key login, log out, close the account. */
+/** Register, password login and reset, WeChat and one-key login, log out, close the account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -248,7 +248,7 @@ public class AccountTest {
         return ApiServerRule.postAsUser("api/uc/basic").getAsJsonObject("data");
     }
 
-    /** J05 as a user does it; returns the main screen it opens. */
+    /** Password login as a user does it; returns the main screen it opens. */
     static MainActivity passwordLogin(String username, String password) throws Exception {
         PwdLoginActivity login = Robolectric.buildActivity(PwdLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.activity_pwd_login_username)).setText(username);
@@ -267,7 +267,7 @@ public class AccountTest {
     }
 
     /**
-     * J03 with an unregistered number, then the first registration steps (empty code check, the
+     * SMS login with an unregistered number, then the first registration steps (empty code check, the
      * identity left at its default or teacher chosen, the city check and pick); returns the intent
      * of the form that follows.
      */
@@ -299,7 +299,7 @@ public class AccountTest {
         return waitForStart();
     }
 
-    /** J03's first screen: the number, the agreement ticked, "get code" → the InputCodeActivity intent. */
+    /** The SMS login's first screen: the number, the agreement ticked, "get code" → the InputCodeActivity intent. */
     private static Intent codeLogin(String mobile) {
         CodeLoginActivity login = Robolectric.buildActivity(CodeLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.activity_code_login_input)).setText(mobile);

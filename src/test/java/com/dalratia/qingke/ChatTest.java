@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J64, J66-J68, J74-J76 and location messages: the chat tab, the chat screen, groups, reports and the map picker. */
+/** The chat tab, the chat screen, groups, reports and the map picker. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J26–J30, J46: the club tab's activities, sign-up (free, points, offline), my activities and activity orders. */
+/** The club tab's activities, sign-up (free, points, offline), my activities and activity orders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ClubTest {

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J14: comments under a news article: list, post with an @-mention, like, reply, delete, and the checks. */
+/** Comments under a news article: list, post with an @-mention, like, reply, delete, and the checks. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest {
 

@@ -57,7 +57,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.util.Arrays;
 import java.util.List;
 
-/** J17–J21, J47: online courses from the home tab, lessons, buying, my courses and course orders. */
+/** Online courses from the home tab, lessons, buying, my courses and course orders. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursesTest {
 

@@ -60,7 +60,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J69-J73, J77: friends, requests, friend management, one-to-one chat settings, QR scan. */
+/** Friends, requests, friend management, one-to-one chat settings, QR scan. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTest {
     /** The main screen on the phone in use (one at a time: another user's phone replaces it). */
@@ -478,7 +478,7 @@ public class FriendsTest {
         return (View) main.findViewById(R.id.fragment_friends_cll).getParent();
     }
 
-    /** An IM user as the app leaves it after its first login (J03): logged in, nickname set. */
+    /** An IM user as the app leaves it after its first login: logged in, nickname set. */
     private static void imUser(String id, String nick) {
         V2TIMManager.getInstance().login(id, GenerateTestUserSig.genTestUserSig(id), null);
         V2TIMUserFullInfo info = new V2TIMUserFullInfo();

@@ -36,7 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/** J62 help centre, J63 a help article rated, J65 feedback with a picture, from the mine tab. */
+/** The help centre, a help article rated, feedback with a picture, from the mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HelperTest {
 

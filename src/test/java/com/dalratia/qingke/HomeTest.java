@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J11: the main screen's home tab shows the server's banners, shortcuts, courses and news. */
+/** The main screen's home tab shows the server's banners, shortcuts, courses and news. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J16: the home shortcut opens the honour boards with their two tabs and ranked rows. */
+/** The home shortcut opens the honour boards with their two tabs and ranked rows. */
 @RunWith(RobolectricTestRunner.class)
 public class HonorTest {
 

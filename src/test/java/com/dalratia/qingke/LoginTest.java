@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J03: log in with an SMS code; and the token renewal the models fall back on. */
+/** Log in with an SMS code; and the token renewal the models fall back on. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

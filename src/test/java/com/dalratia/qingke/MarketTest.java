@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J35–J39: the points market tab: sign-in, tasks, points history, goods and a product's detail. */
+/** The points market tab: sign-in, tasks, points history, goods and a product's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J31–J34: matches from the home tab's shortcuts: browse by tag, detail and sign-up, search, my matches. */
+/** Matches from the home tab's shortcuts: browse by tag, detail and sign-up, search, my matches. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class MatchTest {

@@ -47,7 +47,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/** The mine tab's own screens (issue 14): profile, QR card, favourites, settings, messages, about. */
+/** The mine tab's own screens: profile, QR card, favourites, settings, messages, about. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 
@@ -169,7 +169,7 @@ public class MineTest {
     @Test
     public void favouritesOfEachKind() throws Exception {
         MainActivity main = openMineTab("13770000002");
-        // J13 favourites a news article
+        // favourites a news article
         ApiServerRule.postAsUser("api/common/favorite", "type", "1", "object_id", "2");
         MineSCActivity sc = open(main.findViewById(R.id.include_fragment_mine_sc), MineSCActivity.class);
         ViewPager pager = sc.findViewById(R.id.activity_sc_mine_vp);

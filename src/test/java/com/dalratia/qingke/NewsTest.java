@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J12 news list, J13 article with like and favourite. */
+/** The news list, and an article with like and favourite. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 

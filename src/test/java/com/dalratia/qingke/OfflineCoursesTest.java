@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** J22–J25: offline courses from the home tab, sign-up with class hours, managing my sign-ups. */
+/** Offline courses from the home tab, sign-up with class hours, managing my sign-ups. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineCoursesTest {
 

@@ -53,7 +53,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
-/** J40–J45: exchanging and buying goods, addresses, my orders, an order's detail and its shipment. */
+/** Exchanging and buying goods, addresses, my orders, an order's detail and its shipment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class OrderTest {

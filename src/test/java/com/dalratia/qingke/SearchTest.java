@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J15: hot words, suggestions, history and its deletion, results by category. */
+/** Search: hot words, suggestions, history and its deletion, results by category. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

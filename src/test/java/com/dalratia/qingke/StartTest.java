@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J01 (consent on first launch) and J02 (agreement / privacy pages), from the launcher activity. */
+/** Consent on first launch and the agreement / privacy pages, from the launcher activity. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J78: a teacher checks in at a store from the workbench; the server refuses a check-in too far away. */
+/** A teacher checks in at a store from the workbench; the server refuses a check-in too far away. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherSignTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The wallet and the account settings (issue 15): balance, recharge, class hours, bills, pay password, phone, WeChat. */
+/** The wallet and the account settings: balance, recharge, class hours, bills, pay password, phone, WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
