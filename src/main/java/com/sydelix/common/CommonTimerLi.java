@@ -101,19 +101,10 @@ public class CommonTimerLi extends LinearLayout {
         }
         // Ticks only while attached; onAttachedToWindow starts it otherwise.
         if (isAttachedToWindow()) {
-            timer = new Timer();
             // A delay of 0 makes the first tick immediate, so the first value shown is one second
             // below the computed one. If init() runs on the handler's thread, that tick cannot be
             // handled before the views below exist.
-            timer.schedule(new TimerTask() {
-                @Override
-                public void run() {
-                    time = time - 1000;
-                    Message message = new Message();
-                    message.what = 1;
-                    handler.sendMessage(message);
-                }
-            }, 0, 1000);
+            startTicking(0);
         }
         TextView reportTv = new TextView(getContext());
         reportTv.setText("报名时间还剩");
@@ -192,17 +183,22 @@ public class CommonTimerLi extends LinearLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (timer == null && dayTv != null && !(day <= 0 && hour <= 0 && mi <= 0 && se <= 0)) {
-            timer = new Timer();
-            timer.schedule(new TimerTask() {
-                @Override
-                public void run() {
-                    time = time - 1000;
-                    Message message = new Message();
-                    message.what = 1;
-                    handler.sendMessage(message);
-                }
-            }, 1000, 1000);
+            startTicking(1000);
         }
+    }
+
+    /** Starts a Timer that counts a second down every second, after the given delay. */
+    private void startTicking(long delay) {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                time = time - 1000;
+                Message message = new Message();
+                message.what = 1;
+                handler.sendMessage(message);
+            }
+        }, delay, 1000);
     }
 
     @Override
