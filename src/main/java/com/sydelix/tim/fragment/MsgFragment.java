@@ -55,8 +55,7 @@ public class MsgFragment extends Fragment implements ItemClickInterface<V2TIMCon
 
     @Override
     public void onDestroyView() {
-        V2TIMManager.getConversationManager().setConversationListener(new V2TIMConversationListener() {
-        });
+        V2TIMManager.getConversationManager().setConversationListener(null);
         super.onDestroyView();
     }
 
