@@ -70,6 +70,8 @@ import java.util.Map;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -293,11 +295,11 @@ public interface ApiInterface {
 
 
     /**
-     * This is a GET, so every entry in the map, password fields included, is sent as a URL query
-     * parameter.
+     * The entries, password fields included, travel as form fields in the POST body, not in the URL.
      */
-    @GET("api/setting/reset-password")
-    Observable<ResponseBody> changePwd(@QueryMap Map<String, String> map);
+    @FormUrlEncoded
+    @POST("api/setting/reset-password")
+    Observable<ResponseBody> changePwd(@FieldMap Map<String, String> map);
 
 
     @Multipart
