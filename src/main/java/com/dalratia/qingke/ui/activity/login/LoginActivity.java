@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jaeger.library.StatusBarUtil;
 import com.dalratia.qingke.R;
@@ -116,6 +117,12 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             public void successModel(LoginDao t) {
                 loadingDialog.hide();
                 ToastUtils.showShort("登录成功");
+                SPUtils.getInstance().put("access_token", t.getAccess_token());
+                SPUtils.getInstance().put("refresh_token", t.getRefresh_token());
+                SPUtils.getInstance().put("access_token_expires", t.getAccess_token_expires());
+                SPUtils.getInstance().put("refresh_token_expires", t.getRefresh_token_expires());
+                ActivityUtils.finishAllActivities();
+                ActivityUtils.startActivity(MainActivity.class);
             }
 
             @Override
