@@ -38,9 +38,11 @@ public class LoginModel {
 
                     @Override
                     public void onNext(ResponseBody<LoginDao> result) {
-                        // No code check happens here, so any response reaching onNext, including a
-                        // nonzero code, is passed on as success with its data.
-                        callback.successModel(result.getData());
+                        if (result.getCode() == 0) {
+                            callback.successModel(result.getData());
+                        } else {
+                            callback.failModel(result.getMsg());
+                        }
                     }
 
                 });
