@@ -69,7 +69,7 @@ final class MatchApi {
         JsonObject entry = new JsonObject();
         entry.addProperty("sign_id", store.nextId("match_signups", "sign_id"));
         entry.add("user_id", user.get("user_id"));
-        for (String field : new String[]{"match_id", "einheit", "coach", "coach_mobile", "name", "gender", "teacher", "identity_number", "group"}) {
+        for (String field : new String[]{"match_id", "einheit", "project", "coach", "coach_mobile", "name", "gender", "teacher", "identity_number", "group"}) {
             entry.addProperty(field, r.get(field));
         }
         entry.addProperty("created_at", Store.now());

@@ -100,6 +100,13 @@ public class MatchTest {
         Intent success = next();
         assertEquals(JoinSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("5002", success.getStringExtra("MATCH_ID"));
+        String project = null;
+        for (com.google.gson.JsonObject entry : ChatTest.serverList("match_signups")) {
+            if (entry.get("identity_number").getAsString().equals("330106201201010022")) {
+                project = entry.get("project").getAsString();
+            }
+        }
+        assertEquals("Scratch", project);
         JoinSuccessActivity done = Robolectric.buildActivity(JoinSuccessActivity.class, success).setup().get();
         assertTrue(ApiServerRule.texts(done.getWindow().getDecorView()).contains("报名成功"));
         done.findViewById(R.id.join_success_btn).performClick();

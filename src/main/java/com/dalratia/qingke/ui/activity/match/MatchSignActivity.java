@@ -124,6 +124,7 @@ public class MatchSignActivity extends BaseActivity<ActivityMatchSignBinding> {
         Map<String, String> params = new HashMap<>();
         params.put("match_id", id);
         params.put("einheit", mBinding.joinInfoDanwei.getText().toString());
+        params.put("project", mBinding.joinInfoSubjectName.getText().toString());
         params.put("coach", mBinding.joinInfoTeacherName.getText().toString());
         params.put("coach_mobile", mBinding.joinInfoTeacherPhone.getText().toString());
         params.put("name", mBinding.joinInfoName.getText().toString());
