@@ -112,8 +112,8 @@ public class CommentsTest {
         View root = info.getWindow().getDecorView();
         ApiServerRule.waitFor(() -> ApiServerRule.texts(root).contains("期待今年的比赛！"));
         assertTrue(ApiServerRule.texts(root).toString(), ApiServerRule.texts(root).contains("小红"));
-        assertTrue(ApiServerRule.texts(root).toString(), ApiServerRule.texts(root).contains("1回复"));
-        assertTrue(ApiServerRule.texts(root).toString(), ApiServerRule.texts(root).contains("评论 2"));
+        assertTrue(ApiServerRule.texts(root).toString(), ApiServerRule.texts(root).contains("2回复"));
+        assertTrue(ApiServerRule.texts(root).toString(), ApiServerRule.texts(root).contains("评论 3"));
 
         // empty text is refused; "@" shows the friends; a friend tapped is mentioned
         info.findViewById(R.id.activity_news_info_tx).performClick();
@@ -131,8 +131,8 @@ public class CommentsTest {
         edit.findViewById(R.id.dialog_comment_edit_send).performClick();
         ApiServerRule.waitFor(() -> ApiServerRule.texts(root).contains("报名了吗 @小红"));
         assertFalse(edit.isShowing());
-        ApiServerRule.waitFor(() -> ApiServerRule.texts(root).contains("评论 3"));
-        assertTrue(ApiServerRule.texts(root).toString(), ApiServerRule.texts(root).contains("评论 3"));
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(root).contains("评论 4"));
+        assertTrue(ApiServerRule.texts(root).toString(), ApiServerRule.texts(root).contains("评论 4"));
         assertTrue(ApiServerRule.texts(root).contains("报名了吗 @小红"));
         assertEquals("3001", comments("").get(0).getAsJsonObject().get("to_user_id").getAsString());
 
@@ -151,7 +151,11 @@ public class CommentsTest {
         Dialog replies = ShadowDialog.getLatestDialog();
         View repliesRoot = replies.getWindow().getDecorView();
         ApiServerRule.waitFor(() -> ApiServerRule.texts(repliesRoot).contains("我也报名了"));
-        assertTrue(ApiServerRule.texts(repliesRoot).toString(), ApiServerRule.texts(repliesRoot).contains("1回复"));
+        assertTrue(ApiServerRule.texts(repliesRoot).toString(), ApiServerRule.texts(repliesRoot).contains("2回复"));
+        // a reply to a reply shows its "@name" prefix red and tappable
+        android.text.Spanned prefixed = (android.text.Spanned) ((android.widget.TextView) withText(repliesRoot, "@小红:你报的哪个组？")).getText();
+        assertEquals(1, prefixed.getSpans(0, 3, android.text.style.ForegroundColorSpan.class).length);
+        assertEquals(1, prefixed.getSpans(0, 3, android.text.style.ClickableSpan.class).length);
         replies.findViewById(R.id.dialog_comment_input).performClick();
         Dialog reply = ShadowDialog.getLatestDialog();
         ((EditText) reply.findViewById(R.id.dialog_comment_edit_et)).setText("一起加油");

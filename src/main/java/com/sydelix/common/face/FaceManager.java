@@ -65,9 +65,10 @@ public class FaceManager {
 
     /**
      * Sets content on the view with every known emoji code shown as its picture, sized to the
-     * view's text. With typing set on an EditText, the cursor stays where it was.
+     * view's text, keeping the spans content already has. With typing set on an EditText, the
+     * cursor stays where it was.
      */
-    public static void handlerEmojiText(TextView view, String content, boolean typing) {
+    public static void handlerEmojiText(TextView view, CharSequence content, boolean typing) {
         if (content == null) {
             view.setText(null);
             return;

@@ -78,7 +78,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.ViewHo
         holder.getBinding().setVariable(5, itemClickInterface);
         holder.getBinding().setVariable(29, position);
         holder.getBinding().setVariable(10, builder.toString());
-        FaceManager.handlerEmojiText(holder.getBinding().adapterCommentsContent, builder.toString(), false);
+        FaceManager.handlerEmojiText(holder.getBinding().adapterCommentsContent, builder, false);
         holder.getBinding().executePendingBindings();
     }
 
