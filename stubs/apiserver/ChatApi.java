@@ -38,7 +38,7 @@ final class ChatApi {
         return Reply.ok(answer);
     }
 
-    /** content (required), pic_list (uploaded paths, comma separated) → the stored report. */
+    /** content (required), pic_list (uploaded paths, comma separated), user_id or group_id (whom it reports) → the stored report. */
     private Reply addReport(Request r) {
         JsonObject user = store.user(r);
         if (r.get("content").isEmpty()) {
@@ -49,6 +49,8 @@ final class ChatApi {
         report.addProperty("user_id", user.get("user_id").getAsInt());
         report.addProperty("content", r.get("content"));
         report.addProperty("pic_list", r.get("pic_list"));
+        report.addProperty("reported_user_id", r.get("user_id"));
+        report.addProperty("group_id", r.get("group_id"));
         store.add("reports", report);
         return Reply.ok(report);
     }

@@ -259,6 +259,17 @@ public class ChatTest {
         until(() -> ApiServerRule.texts(screen).contains("新群名"));
         assertEquals("设置成功", ApiServerRule.toastText());
 
+        // a picked and cropped face is uploaded, and the group keeps the uploaded picture's URL
+        set.findViewById(com.sydelix.tim.R.id.group_set_face).performClick();
+        pick(set, android.net.Uri.fromFile(picture("face.png")));
+        pick(set, android.net.Uri.fromFile(picture("face.png")));
+        Object kept = ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(Class.forName("com.tencent.imsdk.v2.ImStore"), "groups")).get(group);
+        until(() -> org.robolectric.util.ReflectionHelpers.<String>getField(kept, "faceUrl").matches("http://.*/img/upload/.*face.png"));
+        assertTrue(org.robolectric.util.ReflectionHelpers.<String>getField(kept, "faceUrl").matches("http://.*/img/upload/.*face.png"));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the picker and crop screens, answered above
+        }
+
         ((android.widget.CheckBox) set.findViewById(com.sydelix.tim.R.id.grout_set_top)).setChecked(true);
         ((android.widget.CheckBox) set.findViewById(com.sydelix.tim.R.id.group_un_noice)).setChecked(true);
 
@@ -335,7 +346,7 @@ public class ChatTest {
 
     @Test
     public void reportGroupWithUploadedPictures() throws Exception {
-        group("8016", "投诉者", "投诉群", "8013", "设置甲", "8014", "设置乙");
+        String groupId = group("8016", "投诉者", "投诉群", "8013", "设置甲", "8014", "设置乙");
         ActivityController<MainActivity> main = chatTab("13780000016");
         Activity set = groupSettings(main.get(), "投诉群");
         set.findViewById(com.sydelix.tim.R.id.group_set_toushu).performClick();
@@ -370,6 +381,7 @@ public class ChatTest {
             }
         }
         assertEquals(8016, kept.get("user_id").getAsInt());
+        assertEquals(groupId, kept.get("group_id").getAsString());
         assertEquals(2, com.google.gson.JsonParser.parseString(kept.get("pic_list").getAsString()).getAsJsonArray().size());
         assertTrue(kept.get("pic_list").getAsString().contains("/img/upload/"));
         main.pause().stop().destroy();
@@ -594,7 +606,7 @@ public class ChatTest {
 
     /** A list the API server keeps (what a report or upload stored). */
     @SuppressWarnings("unchecked")
-    private static List<com.google.gson.JsonObject> serverList(String name) {
+    static List<com.google.gson.JsonObject> serverList(String name) {
         Object server = org.robolectric.util.ReflectionHelpers.getStaticField(ApiServerRule.class, "server");
         Object store = org.robolectric.util.ReflectionHelpers.callInstanceMethod(server, "store");
         return (List<com.google.gson.JsonObject>) org.robolectric.util.ReflectionHelpers.callInstanceMethod(store, "list",

@@ -15,8 +15,11 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.sydelix.common.bean.ToolBarDao;
+import com.sydelix.common.bean.UploadImageResult;
+import com.sydelix.common.network.ModelCallback;
 import com.sydelix.common.utils.FileUtil;
 import com.sydelix.common.utils.StartSystemActionUtil;
+import com.sydelix.common.vm.UploadImageVM;
 import com.sydelix.tim.R;
 import com.sydelix.tim.adapter.GroupSetMemberAdapter;
 import com.sydelix.tim.bean.ConversationSetBean;
@@ -33,6 +36,7 @@ import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -445,7 +449,7 @@ public class TimGroupSetActivity extends AppCompatActivity implements View.OnCli
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 2 is a picked image, which is sent on to cropping. Request 3 is the crop result,
-        // whose path becomes the group face.
+        // which is uploaded; the uploaded picture's URL becomes the group face.
         switch (requestCode) {
             case 2:
                 if (data == null) {
@@ -461,8 +465,21 @@ public class TimGroupSetActivity extends AppCompatActivity implements View.OnCli
                 Uri uri = data.getData();
                 if (uri != null) {
                     String path = FileUtil.getFilePathByUri(this, uri);
-                    // setFace changes the cached group info, so that info must already be loaded.
-                    setFace(path);
+                    if (path == null) {
+                        return;
+                    }
+                    new UploadImageVM(new ModelCallback<UploadImageResult>() {
+                        @Override
+                        public void successModel(UploadImageResult result) {
+                            // setFace changes the cached group info, so that info must already be loaded.
+                            setFace(result.getUrl());
+                        }
+
+                        @Override
+                        public void failModel(String e) {
+                            ToastUtils.showLong(e);
+                        }
+                    }).load(new File(path));
                 }
                 break;
             }

@@ -112,6 +112,8 @@ public class TimToushuActivity extends BaseActivity<ActivityTimToushuBinding>
             content = mBinding.toushuEt.getText().toString();
             Map<String , String> map = new HashMap<>();
             map.put("content",content);
+            map.put("user_id",userId);
+            map.put("group_id",groupId);
             map.put("pic_list",new Gson().toJson(stringList));
             AddReportVM vm = new AddReportVM(new ModelCallback() {
                 @Override
