@@ -186,7 +186,7 @@ final class ClubApi {
         return Reply.ok(null, "删除成功");
     }
 
-    /** The activity orders for PayApi: points are the order's pay_integral. */
+    /** The activity orders for PayApi: points are the order's pay_integral, cash its pay_price. */
     private final class ActivityOrders implements PayApi.Orders {
         @Override
         public JsonObject find(JsonObject user, String orderNo) {
@@ -204,6 +204,11 @@ final class ClubApi {
         }
 
         @Override
+        public String price(JsonObject order) {
+            return str(order, "pay_price");
+        }
+
+        @Override
         public boolean unpaid(JsonObject order) {
             return str(order, "status").equals("0");
         }
@@ -213,9 +218,9 @@ final class ClubApi {
             boolean offline = how.equals("offline");
             order.addProperty("status", offline ? "2" : "1");
             order.addProperty("is_pay", "1");
-            order.addProperty("pay_type_cn", offline ? "线下支付" : "积分支付");
+            order.addProperty("pay_type_cn", offline ? "线下支付" : how.equals("balance") ? "余额支付" : "积分支付");
             order.addProperty("pay_time", time(Store.now()));
-            if (!offline) {
+            if (!offline && integral(order) > 0) {
                 // the points history (list "integral_logs", the market's shape: type 2 = spent)
                 JsonObject log = new JsonObject();
                 log.addProperty("log_id", store.nextId("integral_logs", "log_id"));

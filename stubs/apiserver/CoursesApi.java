@@ -238,11 +238,16 @@ final class CoursesApi implements PayApi.Orders {
     }
 
     @Override
+    public String price(JsonObject order) {
+        return order.get("pay_price").getAsString();
+    }
+
+    @Override
     public boolean unpaid(JsonObject order) {
         return order.get("status").getAsString().equals("0");
     }
 
-    /** Points pay the order at once (logged in "integral_logs"); an offline payment waits for the shop. */
+    /** Points or the balance pay the order at once (points logged in "integral_logs"); an offline payment waits for the shop. */
     @Override
     public void paid(JsonObject user, JsonObject order, String how) {
         if (how.equals("offline")) {
@@ -251,8 +256,11 @@ final class CoursesApi implements PayApi.Orders {
             return;
         }
         setStatus(order, 1);
-        order.addProperty("pay_type_cn", "积分支付");
+        order.addProperty("pay_type_cn", how.equals("balance") ? "余额支付" : "积分支付");
         order.addProperty("pay_time", LocalDateTime.now().format(TIME));
+        if (integral(order) == 0) {
+            return;
+        }
         JsonObject log = new JsonObject();
         log.addProperty("log_id", store.nextId("integral_logs", "log_id"));
         log.add("user_id", user.get("user_id"));

@@ -174,6 +174,22 @@ public class ClubTest {
     }
 
     @Test
+    public void paidSignUpFromTheBalanceTakesTheMoneyAndSignsUp() throws Exception {
+        ApiServerRule.logIn("13750000008");
+        SureAcActivity sure = confirm("5003");
+        ApiServerRule.waitFor(() -> ApiServerRule.texts(sure.getWindow().getDecorView()).contains("西溪湿地自然观察"));
+        OrderTest.payByBalance(sure, R.id.activity_sure_ac_order_btn, "135246");
+        ApiServerRule.waitFor(() -> "报名成功！".equals(ApiServerRule.toastText()));
+        assertTrue(sure.isFinishing());
+
+        assertEquals("51.00", ApiServerRule.postAsUser("api/uc/basic").getAsJsonObject("data").get("account_amount").getAsString());
+        JsonObject order = ApiServerRule.postAsUser("api/activity/activity-user-order").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("已付款", order.get("status_cn").getAsString());
+        JsonArray mine = ApiServerRule.postAsUser("api/activity/user-sign-up-list", "type", "1").getAsJsonArray("data");
+        assertEquals("5003", mine.get(0).getAsJsonObject().get("id").getAsString());
+    }
+
+    @Test
     public void myActivitiesFromTheMineTabShowSignedUpAndEnded() throws Exception {
         ApiServerRule.logIn("13750000005");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

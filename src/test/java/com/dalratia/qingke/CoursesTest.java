@@ -170,6 +170,17 @@ public class CoursesTest {
     }
 
     @Test
+    public void buyCourseFromTheBalance() throws Exception {
+        ApiServerRule.logIn("13740000011");
+        CoursesSureOrderActivity order = sureOrder("12", "App Inventor 做手机应用");
+        OrderTest.payByBalance(order, R.id.activity_sure_ac_order_btn, "357924");
+        waitFor(() -> "支付成功".equals(ApiServerRule.toastText()));
+        assertTrue(order.isFinishing());
+        assertEquals("51.00", ApiServerRule.postAsUser("api/uc/basic").getAsJsonObject("data").get("account_amount").getAsString());
+        assertTrue(ApiServerRule.postAsUser("api/courses/user-courses").toString().contains("App Inventor 做手机应用"));
+    }
+
+    @Test
     public void buyingWithTooFewPointsLeavesTheOrderUnpaid() throws Exception {
         ApiServerRule.logIn("13740000000");
         CoursesSureOrderActivity order = sureOrder("3", "图形化编程进阶");

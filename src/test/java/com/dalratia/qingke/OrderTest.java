@@ -154,9 +154,18 @@ public class OrderTest {
     }
 
     /** Chooses 余额, confirms and types the pay password on PayPwdActivity; its result goes back to the order. */
-    private static void payByBalance(SureOrderActivity order, String password) {
+    static void payByBalance(Activity order, int confirm, String password) throws InterruptedException {
+        while (shadowOf(order).getNextStartedActivityForResult() != null) {
+            // the screens that led here
+        }
         order.findViewById(R.id.include_sure_order_pay_ye).performClick();
-        order.findViewById(R.id.activity_sure_order_btn).performClick();
+        order.findViewById(confirm).performClick();
+        typePayPassword(order, password);
+    }
+
+    /** Types the pay password on the PayPwdActivity the screen asked for; its result goes back to the screen. */
+    static void typePayPassword(Activity order, String password) throws InterruptedException {
+        ApiServerRule.waitFor(() -> shadowOf(order).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult asked = shadowOf(order).getNextStartedActivityForResult();
         assertEquals(PayPwdActivity.class.getName(), asked.intent.getComponent().getClassName());
         PayPwdActivity pwd = Robolectric.buildActivity(PayPwdActivity.class, asked.intent).setup().get();
@@ -174,12 +183,12 @@ public class OrderTest {
         List<String> shown = texts(order);
         assertTrue(shown.toString(), shown.containsAll(List.of("江苏省南京市玄武区中山路2号", "39.0元", "运费：6元", "确认支付")));
 
-        payByBalance(order, "135790");
+        payByBalance(order, R.id.activity_sure_order_btn, "135790");
         ApiServerRule.waitFor(() -> "支付密码错误".equals(ApiServerRule.toastText()));
         assertEquals("支付密码错误", ApiServerRule.toastText());
         assertEquals("0", orders().get(0).getAsJsonObject().get("status").getAsString());
 
-        payByBalance(order, "246810");
+        payByBalance(order, R.id.activity_sure_order_btn, "246810");
         ApiServerRule.waitFor(() -> "支付成功".equals(ApiServerRule.toastText()));
         assertEquals("支付成功", ApiServerRule.toastText());
         assertTrue(order.isFinishing());
@@ -378,6 +387,17 @@ public class OrderTest {
         pay.findViewById(R.id.dialog_select_pay_type_alipay).performClick();
         pay.findViewById(R.id.dialog_select_pay_type_btn).performClick();
         assertEquals("支付宝未安装！", ApiServerRule.toastText());
+        // the balance asks the pay password, and the server answers the payment
+        while (shadowOf(cash).getNextStartedActivityForResult() != null) {
+            // the screens that led here
+        }
+        cash.findViewById(R.id.activity_order_info_pay).performClick();
+        pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.dialog_select_pay_type_ye).performClick();
+        pay.findViewById(R.id.dialog_select_pay_type_btn).performClick();
+        typePayPassword(cash, "123456");
+        ApiServerRule.waitFor(() -> "请先设置支付密码".equals(ApiServerRule.toastText()));
+        assertEquals("请先设置支付密码", ApiServerRule.toastText());
 
         cash.findViewById(R.id.activity_order_info_cancel).performClick();
         Dialog reason = ShadowDialog.getLatestDialog();

@@ -11,6 +11,8 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -23,6 +25,8 @@ import com.dalratia.qingke.dao.pay.WxPayDao;
 import com.dalratia.qingke.databinding.ActivitySureAcBinding;
 import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.activity.integral_market.ExchangeSuccessActivity;
+import com.dalratia.qingke.ui.activity.integral_market.SureOrderActivity;
+import com.dalratia.qingke.ui.activity.mine.PayPwdActivity;
 import com.dalratia.qingke.ui.dialog.common.CodeDialog;
 import com.dalratia.qingke.viewmodel.club.ActivityInfoVM;
 import com.dalratia.qingke.viewmodel.club.ActivityJoinVM;
@@ -51,6 +55,7 @@ public class SureAcActivity extends BaseActivity<ActivitySureAcBinding> {
     private ActivityInfoDao mActivityInfo;
 
     private int payType = 3;
+    private String balanceOrderNo;
 
     private static final int SDK_PAY_FLAG = 1;
     @SuppressLint("HandlerLeak")
@@ -180,6 +185,12 @@ public class SureAcActivity extends BaseActivity<ActivitySureAcBinding> {
                         if (payType == 2) { // 微信支付
                             wxPay(data.getOrder_no());
                         }
+                        if (payType == 0) { // 余额
+                            balanceOrderNo = data.getOrder_no();
+                            Intent payIntent = new Intent(SureAcActivity.this, PayPwdActivity.class);
+                            payIntent.putExtra("type", PayPwdActivity.SIGN_PWD);
+                            ActivityUtils.startActivityForResult(SureAcActivity.this, payIntent, SureOrderActivity.RESULT_ACTIVITY);
+                        }
                         if (payType == 1) { // 支付宝
                             if (isAliPayInstalled(SureAcActivity.this)) {
                                 aliPay(data.getOrder_no());
@@ -203,6 +214,37 @@ public class SureAcActivity extends BaseActivity<ActivitySureAcBinding> {
 
     }
 
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SureOrderActivity.RESULT_ACTIVITY && resultCode == RESULT_OK && data != null) {
+            balancePay(balanceOrderNo, data.getStringExtra("pwd"));
+        }
+    }
+
+    /**
+     * 余额支付
+     */
+    private void balancePay(String orderNo, String pwd) {
+        Map<String, String> params = new HashMap<>();
+        params.put("order_no", orderNo);
+        params.put("payment", "0");
+        params.put("pwd", pwd);
+        new WxPayVM(new ModelCallback<WxPayDao>() {
+            @Override
+            public void successModel(WxPayDao data) {
+                ToastUtils.showShort("支付成功");
+                join();
+                ActivityUtils.finishActivity(SureAcActivity.this);
+            }
+
+            @Override
+            public void failModel(String message) {
+                ToastUtils.showShort(message);
+            }
+        }).load(params);
+    }
 
     public static boolean isAliPayInstalled(Context context) {
         Uri uri = Uri.parse("alipays://platformapi/startApp");

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -16,6 +18,8 @@ import com.dalratia.qingke.databinding.ActivityCoursesSureOrderBinding;
 import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.activity.club.JoinSuccessActivity;
 import com.dalratia.qingke.ui.activity.integral_market.ExchangeSuccessActivity;
+import com.dalratia.qingke.ui.activity.integral_market.SureOrderActivity;
+import com.dalratia.qingke.ui.activity.mine.PayPwdActivity;
 import com.dalratia.qingke.ui.dialog.common.CodeDialog;
 import com.dalratia.qingke.utils.SputilHelper;
 import com.dalratia.qingke.viewmodel.courese.CoursesCreateVM;
@@ -41,6 +45,7 @@ public class CoursesSureOrderActivity extends BaseActivity<ActivityCoursesSureOr
      * at 3 to match the offline checkbox that initView checks.
      */
     private int payType = 3;
+    private String balanceOrderNo;
 
     private String activityId;
 
@@ -130,7 +135,7 @@ public class CoursesSureOrderActivity extends BaseActivity<ActivityCoursesSureOr
             public void successModel(CreateOrderDao orderDao) {
                 ToastUtils.showShort("创建成功！");
                 // Reads the detail loaded by findActivityInfo. Purchase type "0" always goes to
-                // integral payment whatever payType is. "1" and "2" go on only for payType 3 or 2.
+                // integral payment whatever payType is. "1" and "2" go on only for payType 3, 2 or 0.
                 // Any other purchase type stops after the toast.
                 switch (mActivityInfo.getDetail().getPurchase_type()) {
                     case "0":
@@ -142,6 +147,11 @@ public class CoursesSureOrderActivity extends BaseActivity<ActivityCoursesSureOr
                             starePay();
                         } else if (payType == 2) {
                             wxPay(orderDao.getOrder_no());
+                        } else if (payType == 0) {
+                            balanceOrderNo = orderDao.getOrder_no();
+                            Intent payIntent = new Intent(CoursesSureOrderActivity.this, PayPwdActivity.class);
+                            payIntent.putExtra("type", PayPwdActivity.SIGN_PWD);
+                            ActivityUtils.startActivityForResult(CoursesSureOrderActivity.this, payIntent, SureOrderActivity.RESULT_ACTIVITY);
                         }
                         break;
                 }
@@ -207,6 +217,36 @@ public class CoursesSureOrderActivity extends BaseActivity<ActivityCoursesSureOr
                 // does not return to the purchase flow.
                 ActivityUtils.finishActivity(CoursesSureOrderActivity.class);
                 ActivityUtils.finishActivity(CoursesInfoActivity.class);
+            }
+
+            @Override
+            public void failModel(String error) {
+                ToastUtils.showShort(error);
+            }
+        }).load(map);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SureOrderActivity.RESULT_ACTIVITY && resultCode == RESULT_OK && data != null) {
+            balancePay(balanceOrderNo, data.getStringExtra("pwd"));
+        }
+    }
+
+    /**
+     * 余额支付
+     */
+    private void balancePay(String orderNo, String pwd) {
+        Map<String, String> map = new HashMap<>();
+        map.put("order_no", orderNo);
+        map.put("payment", "0");
+        map.put("pwd", pwd);
+        new WxPayVM(new ModelCallback<WxPayDao>() {
+            @Override
+            public void successModel(WxPayDao wxPayDao) {
+                ToastUtils.showShort("支付成功");
+                ActivityUtils.finishActivity(CoursesSureOrderActivity.this);
             }
 
             @Override

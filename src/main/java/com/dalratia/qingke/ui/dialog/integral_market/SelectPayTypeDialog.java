@@ -17,6 +17,10 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -24,6 +28,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.dalratia.qingke.R;
 import com.dalratia.qingke.dao.integral_market.OrderInfoDao;
 import com.dalratia.qingke.dao.pay.WxPayDao;
+import com.dalratia.qingke.ui.activity.mine.PayPwdActivity;
 import com.sydelix.common.network.ModelCallback;
 import com.dalratia.qingke.ui.dialog.common.CodeDialog2;
 import com.dalratia.qingke.viewmodel.pay.AliPayVM;
@@ -38,7 +43,8 @@ import java.util.Map;
 
 /**
  * Bottom sheet for choosing how to pay an order. Offline opens CodeDialog2. Alipay and WeChat
- * first fetch payment data for orderInfoDao from the server, then hand it to that SDK.
+ * first fetch payment data for orderInfoDao from the server, then hand it to that SDK. The balance
+ * asks the pay password on PayPwdActivity, then pays on the server.
  */
 public class SelectPayTypeDialog implements View.OnClickListener {
 
@@ -56,6 +62,7 @@ public class SelectPayTypeDialog implements View.OnClickListener {
     private static final int SDK_PAY_FLAG = 1;
     private static final String APP_ID = "YOUR_WECHAT_APP_ID";
     private final Activity activity;
+    private ActivityResultLauncher<Intent> pwdLauncher;
 
     public SelectPayTypeDialog(Context context, Activity activity, OrderInfoDao orderInfoDao, String type) {
         this.context = context;
@@ -159,6 +166,19 @@ public class SelectPayTypeDialog implements View.OnClickListener {
                     case 2:
                         wxPay(orderInfoDao.getOrder_no());
                         break;
+                    case 0:
+                        Intent payIntent = new Intent(context, PayPwdActivity.class);
+                        payIntent.putExtra("type", PayPwdActivity.SIGN_PWD);
+                        // The password comes back through the host's result registry.
+                        pwdLauncher = ((ComponentActivity) activity).getActivityResultRegistry().register("balance_pay",
+                                new ActivityResultContracts.StartActivityForResult(), result -> {
+                                    pwdLauncher.unregister();
+                                    if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+                                        balancePay(result.getData().getStringExtra("pwd"));
+                                    }
+                                });
+                        pwdLauncher.launch(payIntent);
+                        break;
                 }
                 break;
         }
@@ -198,6 +218,28 @@ public class SelectPayTypeDialog implements View.OnClickListener {
                 // This only hands the request to WeChat; nothing in this class waits for or
                 // receives its result.
                 api.sendReq(req);
+            }
+
+            @Override
+            public void failModel(String msg) {
+                ToastUtils.showShort(msg);
+            }
+        }).load(map);
+    }
+
+    /**
+     * 余额支付
+     */
+    private void balancePay(String pwd) {
+        Map<String, String> map = new HashMap<>();
+        map.put("order_no", orderInfoDao.getOrder_no());
+        map.put("payment", "0");
+        map.put("pwd", pwd);
+        new WxPayVM(new ModelCallback<WxPayDao>() {
+            @Override
+            public void successModel(WxPayDao wxPayDao) {
+                ToastUtils.showShort("支付成功");
+                ActivityUtils.finishActivity(activity);
             }
 
             @Override
